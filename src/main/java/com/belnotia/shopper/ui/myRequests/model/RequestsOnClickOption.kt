@@ -1,0 +1,6 @@
+package com.belnotia.shopper.ui.myRequests.model
+
+/**
+ * Base class for click actions on a request item, tagged by [RequestsOnClickType].
+ */
+sealed class RequestsOnClickOption(val type: RequestsOnClickType)

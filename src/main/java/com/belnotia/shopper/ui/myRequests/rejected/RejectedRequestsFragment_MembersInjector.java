@@ -1,0 +1,58 @@
+package com.belnotia.shopper.ui.myRequests.rejected;
+
+import android.content.Context;
+
+import com.belnotia.shopper.ui.base.BaseFragment_MembersInjector;
+import com.belnotia.shopper.utils.ImageLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a RejectedRequestsFragment's dependencies from three providers. The fields are assigned
+ * directly, so presenter and mImageLoader must stay visible to this package.
+ */
+public final class RejectedRequestsFragment_MembersInjector implements MembersInjector<RejectedRequestsFragment> {
+  private final Provider<Context> mContextProvider;
+
+  private final Provider<RejectedRequestsPresenter<RejectedRequestsView, RejectedRequestsBaseInteractor>> presenterProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  public RejectedRequestsFragment_MembersInjector(Provider<Context> mContextProvider,
+      Provider<RejectedRequestsPresenter<RejectedRequestsView, RejectedRequestsBaseInteractor>> presenterProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    this.mContextProvider = mContextProvider;
+    this.presenterProvider = presenterProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+  }
+
+  public static MembersInjector<RejectedRequestsFragment> create(Provider<Context> mContextProvider,
+      Provider<RejectedRequestsPresenter<RejectedRequestsView, RejectedRequestsBaseInteractor>> presenterProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    return new RejectedRequestsFragment_MembersInjector(mContextProvider, presenterProvider, mImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(RejectedRequestsFragment instance) {
+    // The base-class mContext is set before the subclass fields. Each provider's get() runs once
+    // per injectMembers call, so whether instances are shared depends on how each is bound.
+    BaseFragment_MembersInjector.injectMContext(instance, mContextProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+  }
+
+  /**
+   * Static, so a field can be set without an injector instance or any providers.
+   */
+  public static void injectPresenter(RejectedRequestsFragment instance,
+      RejectedRequestsPresenter<RejectedRequestsView, RejectedRequestsBaseInteractor> presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectMImageLoader(RejectedRequestsFragment instance,
+      ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+}

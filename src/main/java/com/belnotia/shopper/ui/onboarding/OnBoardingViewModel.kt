@@ -1,0 +1,30 @@
+package com.belnotia.shopper.ui.onboarding
+
+import androidx.lifecycle.ViewModel
+import com.belnotia.shopper.R
+import com.belnotia.shopper.data.prefs.AppPreferencesHelper
+import com.belnotia.shopper.ui.settings.dialog.model.response.LanguageDataN
+import java.util.Locale
+import javax.inject.Inject
+
+class OnBoardingViewModel @Inject constructor(private val appPreferencesHelper: AppPreferencesHelper) : ViewModel() {
+
+    fun generateLanguageList(): List<LanguageDataN> {
+        return mutableListOf<LanguageDataN>().apply {
+            // isLocal is true for at most one entry, the one whose code equals the device's
+            // default language at call time. If none match, every entry is false.
+            add(LanguageDataN(1, R.string.label_english, "en", "en", isLocal = Locale.getDefault().language == "en", country_code = "US"))
+            add(LanguageDataN(2, R.string.label_arabic, "ar", "ar", isLocal = Locale.getDefault().language == "ar", country_code = "SA"))
+            add(LanguageDataN(1, R.string.language_kurdi_sorani, "ku", "krs", isLocal = Locale.getDefault().language == "ku", country_code = "IQ"))
+            add(LanguageDataN(4, R.string.language_kurdi_badini, "ckb", "krb", isLocal = Locale.getDefault().language == "ckb", country_code = "IQ"))
+        }
+    }
+
+    fun onLanguageSelected(languageDataN: LanguageDataN) {
+        // These run before the activity restarts. The same type is stored as both the network and
+        // the selected language.
+        appPreferencesHelper.setIsFirstRun(false)
+        appPreferencesHelper.setNetworkAppLanguage(languageDataN.type)
+        appPreferencesHelper.setAppSelectedLangauge(languageDataN.type)
+    }
+}

@@ -1,0 +1,42 @@
+package com.belnotia.shopper.ui.performance;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.belnotia.shopper.ui.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_PerformanceActivity extends BaseActivity {
+	private boolean injected = false;
+
+	Hilt_PerformanceActivity() {
+		super();
+
+		_initHiltInternal();
+	}
+
+	private void _initHiltInternal() {
+
+		// Injection waits until the context is available; injected fields stay unset until then.
+		this.addOnContextAvailableListener(
+				new OnContextAvailableListener() {
+					@Override
+					public void onContextAvailable(Context context) {
+						inject();
+					}
+				});
+
+	}
+
+	@Override
+	protected void inject() {
+		// The flag limits injection to once, even if inject() is called again later.
+		if (!injected) {
+			injected = true;
+			((PerformanceActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPerformanceActivity(UnsafeCasts.<PerformanceActivity>unsafeCast(this));
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package com.belnotia.shopper.ui.splash.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SyncUserData {
+    @Expose
+    @SerializedName("unregistered_user")
+    private UnregisteredUser unregestiredUser;
+    @Expose
+    @SerializedName("login_type_to_show_first")
+    private String loginType;
+
+    public SyncUserData() {
+    }
+
+    public SyncUserData(UnregisteredUser unregestiredUser, String loginType) {
+        this.unregestiredUser = unregestiredUser;
+        this.loginType = loginType;
+    }
+
+    public UnregisteredUser getUnregestiredUser() {
+        return unregestiredUser;
+    }
+
+    public void setUnregestiredUser(UnregisteredUser unregestiredUser) {
+        this.unregestiredUser = unregestiredUser;
+    }
+
+    public String getLoginType() {
+        return loginType;
+    }
+
+    public void setLoginType(String loginType) {
+        this.loginType = loginType;
+    }
+}

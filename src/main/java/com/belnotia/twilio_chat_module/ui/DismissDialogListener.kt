@@ -1,0 +1,12 @@
+package com.belnotia.twilio_chat_module.ui
+
+import android.app.Dialog
+import com.belnotia.twilio_chat_module.ui.dialogs.CurvedEdgesErrorDialog
+
+/**
+ * Both buttons only dismiss; neither choice triggers anything else.
+ */
+class DismissDialogListener : CurvedEdgesErrorDialog.CustomDialogInterface {
+    override fun setOnPositiveButtonClick(dialog: Dialog?) { dialog?.dismiss() }
+    override fun setOnNegativeButtonClick(dialog: Dialog?) { dialog?.dismiss() }
+}
