@@ -1,9 +1,9 @@
 package com.belnotia.voip
 
 interface TokenInterface {
-    fun onTokenFetched(token: String)
+    fun onTokenFetched(token: String?)
     /**
      * The empty default means implementers may ignore failures.
      */
-    fun onFail(error: String) {}
+    fun onFail(error: String?) {}
 }

@@ -11,7 +11,7 @@ import com.belnotia.voip.utils.isCallServiceRunningForeground
 class CallbackReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.let { ctx ->
-            if (isCallServiceRunningForeground(ctx) == false && hasIncomingCall(ctx) == false) {
+            if (!ctx.isCallServiceRunningForeground() && !ctx.hasIncomingCall()) {
                 // Throws when the intent or its extra is missing.
                 val voipData = intent?.getParcelableExtra<VoipData>(EXTRA_VOIP_DATA)!!
                 val notificationIntent = VoiceActivity.getInstance(ctx, voipData, true, voipData.toUser.id)

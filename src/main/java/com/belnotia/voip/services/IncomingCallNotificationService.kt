@@ -53,7 +53,7 @@ class IncomingCallNotificationService : Service() {
                         cacheIncomingCall(notificationId, incomingCallInvite)
                         accept(incomingCallInvite, notificationId)
                     }
-                    else if (noIncomingNotification() && !isCallServiceRunningForeground(this)) {
+                    else if (noIncomingNotification() && !isCallServiceRunningForeground()) {
                         cacheIncomingCall(notificationId, incomingCallInvite)
                         handleIncomingCall(incomingCallInvite, notificationId)
                     } else if (isCallingShopper(incomingCallInvite)) {
@@ -117,7 +117,7 @@ class IncomingCallNotificationService : Service() {
         // reject, the service is not stopped here.
         endForeground()
         SoundPoolManager.getInstance(this).stopRinging()
-        EventBus.getDefault().post(CallStateEvent(state = CallState.ANSWER))
+        EventBus.getDefault().post(CallStateEvent(callState = CallState.ANSWER))
         // NEW_TASK is required to start an activity from a Service. SINGLE_TOP hands the intent to
         // an existing top instance instead of creating a new one.
         Intent(this, VoiceActivity::class.java).apply {
@@ -139,7 +139,7 @@ class IncomingCallNotificationService : Service() {
         endForeground()
         SoundPoolManager.getInstance(this).stopRinging()
         incomingCallInvite?.reject(applicationContext)
-        EventBus.getDefault().post(CallStateEvent(state = CallState.CLOSED))
+        EventBus.getDefault().post(CallStateEvent(callState = CallState.CLOSED))
         SoundPoolManager.getInstance(this).release()
         stopSelf()
     }
@@ -197,7 +197,7 @@ class IncomingCallNotificationService : Service() {
                 this,
                 callInvite,
                 notificationId = notificationId,
-                isFullScreen = true
+                withFullScreenIntent = true
             ),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The phone-call service type exists only from API 29, so 0 is passed on older

@@ -184,7 +184,7 @@ class VoiceActivity: AppCompatActivity() {
         binding = ActivityVoiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setPageEdgeToEdge(this, binding.root, binding.toolbar)
+        setPageEdgeToEdge(binding.root, binding.toolbar)
         initFields()
         this.volumeControlStream = AudioManager.STREAM_RING
         notificationManager =
@@ -195,7 +195,7 @@ class VoiceActivity: AppCompatActivity() {
         )
         acceptedCall = intent.getBooleanExtra("extra_accepted_call", false)
         // Fall back to the service's current voip data when the intent carries none.
-        if (!isCallServiceRunningForeground(this)) {
+        if (!isCallServiceRunningForeground()) {
             // The lookup order is the explicit voip data extra, then the incoming invite converted
             // to voip data, then the service's current value.
             val voipData: VoipData? = intent.extras?.getParcelable(EXTRA_VOIP_DATA)
@@ -462,7 +462,7 @@ class VoiceActivity: AppCompatActivity() {
         super.onNewIntent(intent)
         // A new intent is processed only when no call runs in the foreground, so it cannot replace
         // an active call's state.
-        if (!isCallServiceRunningForeground(this))
+        if (!isCallServiceRunningForeground())
             voiceViewModel.handleIncomingCallIntent(intent)
     }
 
@@ -531,7 +531,7 @@ class VoiceActivity: AppCompatActivity() {
         }
         // During a foreground call the state is set later from onServiceConnected, not shown as
         // calling.
-        if (!isCallServiceRunningForeground(this)) {
+        if (!isCallServiceRunningForeground()) {
             setUpUi(CallState.CALLING)
         }
     }
@@ -605,7 +605,7 @@ class VoiceActivity: AppCompatActivity() {
             errorCode != 31603 &&
             errorCode != 31008
         ) {
-            VoipLibManager.accessTokenCallBack?.logError(errorCode, errorMessage)
+            VoipLibManager.getAccessTokenCallBack()?.logError(errorCode, errorMessage)
         }
 
         binding.chronometer.visibility = View.GONE
@@ -688,14 +688,14 @@ class VoiceActivity: AppCompatActivity() {
         super.onStop()
         // The incoming notification is posted again only when the service is not in the
         // foreground, so the invite stays reachable after leaving the screen.
-        if (!isCallServiceRunningForeground(this) && CallService.hasIncomingCall()) {
+        if (!isCallServiceRunningForeground() && CallService.hasIncomingCall()) {
             this.notificationManager?.notify(
                 CallService.activeCallNotificationId,
                 VoipNotificationManager.createIncomingNotification(
                     context = this,
-                    invite = CallService.incomingCallInvite,
+                    callInvite = CallService.incomingCallInvite,
                     notificationId = CallService.activeCallNotificationId,
-                    notificationActionTaken = false
+                    withFullScreenIntent = false
                 )
             )
         }
@@ -770,7 +770,7 @@ class VoiceActivity: AppCompatActivity() {
             val action = intent.action
             // While the service runs in the foreground, incoming and cancel broadcasts are
             // ignored, as in onNewIntent.
-            if (action != null && !isCallServiceRunningForeground(this@VoiceActivity)){
+            if (action != null && !this@VoiceActivity.isCallServiceRunningForeground()){
                 if (action == "ACTION_INCOMING_CALL" || action == "ACTION_CANCEL_CALL") {
                     voiceViewModel.handleIncomingCallIntent(intent)
                 }

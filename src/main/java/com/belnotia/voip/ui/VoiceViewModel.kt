@@ -47,7 +47,7 @@ class VoiceViewModel : ViewModel() {
     /**
      * Read once at construction. If it is null, every token request silently does nothing.
      */
-    private var accessTokenCallBack: AccessTokenCallBack? = VoipLibManager.accessTokenCallBack
+    private var accessTokenCallBack: AccessTokenCallBack? = VoipLibManager.getAccessTokenCallBack()
 
     fun attachCallData(voipData: VoipData?) {
         this.voipData = voipData ?: VoipData()

@@ -81,7 +81,7 @@ class SoundPoolManager private constructor(context: Context) {
         // During a call only the vibration runs. Outside a call, the tone plays only in normal
         // ringer mode, so silent and vibrate modes do nothing.
         if (audioManager != null && audioManager.mode == AudioManager.MODE_IN_COMMUNICATION) {
-            vibration = vibratePhone(context, vibHandler)
+            vibration = context.vibratePhone(vibHandler)
         } else if (audioManager != null && audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
             if (loaded && !playing) {
                 CoroutineScope(Dispatchers.IO).launch {

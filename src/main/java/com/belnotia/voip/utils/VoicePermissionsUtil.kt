@@ -332,7 +332,7 @@ object VoicePermissionsUtil {
      * Matches the user as either caller or callee. False when no call data is stored or
      * CallService is not running.
      */
-    private fun hasCallWithCustomer(context: Context, intentClientId: Long): Boolean =
+    private fun hasCallWithCustomer(context: Context, intentClientId: Int): Boolean =
         CallService.voipData?.let { voipData ->
             isCallServiceRunning(context) && (intentClientId == voipData.fromId || intentClientId == voipData.toUser.id)
         }

@@ -57,7 +57,7 @@ fun Context.vibratePhone(handler: Handler) : Vibrator? {
         val vibratorManager = getSystemService(VibratorManager::class.java)
         vibratorManager?.defaultVibrator
     } else {
-        getSystemService(VIBRATOR_SERVICE) as? Vibrator
+        getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
     }
 
     // Vibration starts on the handler's thread, so the vibrator is returned before it begins. It

@@ -332,7 +332,7 @@ internal object VoipNotificationManager {
   private fun Context.getLocalizedResources(): Resources {
     // Strings follow the configured locale, not the device locale, so a language change applies to
     // the next notification.
-    val locale = VoiceConfig.getLocale() // Fetch dynamically on every call
+    val locale = VoiceConfig.locale // Fetch dynamically on every call
     val configuration = Configuration()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       configuration.setLocales(LocaleList(locale))
