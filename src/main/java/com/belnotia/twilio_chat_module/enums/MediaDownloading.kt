@@ -1,0 +1,3 @@
+package com.belnotia.twilio_chat_module.enums
+
+enum class MediaDownloading { START, SUCCESS, ERROR }
