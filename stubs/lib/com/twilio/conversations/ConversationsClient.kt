@@ -91,6 +91,7 @@ class ConversationsClient private constructor(private val baseUrl: String, priva
     private val conversations = LinkedHashMap<String, Conversation>()
     private var lastEvent = 0L
     private var shutdown = false
+    @Volatile private var tokenExpired = false
     internal val gson get() = Companion.gson
 
     val myConversations: List<Conversation>
@@ -111,7 +112,7 @@ class ConversationsClient private constructor(private val baseUrl: String, priva
                 val result = request()
                 main.post { onSuccess(result) }
             } catch (e: ConversationsHttpException) {
-                if (e.info.status == 401) main.post { listeners.toList().forEach { it.onTokenExpired() } }
+                if (e.info.status == 401) expired()
                 main.post { onError(e.info) }
             }
         }
@@ -144,8 +145,15 @@ class ConversationsClient private constructor(private val baseUrl: String, priva
     }
 
     fun updateToken(token: String, listener: StatusListener) {
-        run(listener::onError, { _: JsonElement -> listener.onSuccess() }) {
-            call(baseUrl, token, Request.Builder().url("$baseUrl/me")).also { this.token = token }
+        io.execute {
+            try {
+                call(baseUrl, token, Request.Builder().url("$baseUrl/me"))
+                this.token = token
+                tokenExpired = false
+                main.post { listener.onSuccess() }
+            } catch (e: ConversationsHttpException) {
+                main.post { listener.onError(e.info) }
+            }
         }
     }
 
@@ -165,6 +173,12 @@ class ConversationsClient private constructor(private val baseUrl: String, priva
         return conversations.getOrPut(sid) { Conversation(this, sid) }.also { it.update(json) }
     }
 
+    private fun expired() {
+        if (tokenExpired) return
+        tokenExpired = true
+        main.post { listeners.toList().forEach { it.onTokenExpired() } }
+    }
+
     private fun startPolling() {
         io.scheduleWithFixedDelay(::poll, 0, 500, TimeUnit.MILLISECONDS)
     }
@@ -173,7 +187,7 @@ class ConversationsClient private constructor(private val baseUrl: String, priva
         val result = try {
             get("/events?after=$lastEvent").asJsonObject
         } catch (e: ConversationsHttpException) {
-            if (e.info.status == 401) main.post { listeners.toList().forEach { it.onTokenExpired() } }
+            if (e.info.status == 401) expired()
             return
         }
         lastEvent = result["last"].asLong
