@@ -186,7 +186,7 @@ public class SocketManager {
                 mSocket = IO.socket(getIoUrl("https://shopper-ws-staging.example", wsToken), options);
                 mSocket.io().timeout(-1);
             } else {
-                mSocket = IO.socket(getIoUrl("https://shopper-ws.example", wsToken), options);
+                mSocket = IO.socket(getIoUrl(System.getProperty("shopper.socket", "https://shopper-ws.example"), wsToken), options);
                 mSocket.io().timeout(-1);
             }
         } catch (URISyntaxException e) {

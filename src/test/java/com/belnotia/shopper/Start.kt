@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.belnotia.backend.Backend
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -19,13 +20,27 @@ import java.io.File
 
 /**
  * The start command (README): boots the Application that the manifest names, launches the launcher activity,
- * prints the view tree with its texts and writes a screenshot to target/start.png.
+ * prints the view tree with its texts and writes a screenshot to target/start.png. The app talks to the stand-in
+ * backend (stubs/backend), started here for the run; the system properties point the app at it.
  * Run with `mvn -q test -Dtest=Start` (the plain test run leaves it out).
  */
 class Start {
 
     @Test
     fun start() {
+        val backend = Backend.start()
+        try {
+            System.setProperty("shopper.api", backend.apiUrl())
+            System.setProperty("shopper.socket", backend.socketUrl())
+            System.setProperty("twilio.conversations", backend.conversationsUrl())
+            println("Stand-in backend: ${backend.apiUrl()} (REST), ${backend.socketUrl()} (order socket)")
+            startApp()
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun startApp() {
         val missing = listOf("com.belnotia.shopper.ShopperApp", "com.belnotia.shopper.ui.splash.SplashActivity")
             .filter { runCatching { Class.forName(it) }.isFailure }
         if (missing.isNotEmpty()) {

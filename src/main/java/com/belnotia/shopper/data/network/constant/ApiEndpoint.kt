@@ -12,7 +12,7 @@ object ApiEndpoint {
      * Each branch compares the fixed name "production" with another environment name; as neither
      * matches, BASE_URL always takes the last host.
      */
-    val BASE_URL = when {
+    val BASE_URL = System.getProperty("shopper.api") ?: when {
         TextUtils.equals(
             "production",
             "nextgen"
