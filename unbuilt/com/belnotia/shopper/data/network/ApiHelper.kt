@@ -11,7 +11,7 @@ import com.belnotia.shopper.ui.item.dialog.model.UploadImageResponse
 import com.belnotia.shopper.ui.item.dialog.model.request.ScannedValueRequest
 import com.belnotia.shopper.ui.item.model.QrScanFlowStatusResponse
 import com.belnotia.shopper.ui.item.p2p.orderpickup.model.ButlerOrderRequest
-import com.belnotia.shopper.ui.login.model.LoginRequest
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN
 import com.belnotia.shopper.ui.login.model.LoginResponse
 import com.belnotia.shopper.ui.main.model.alternateLocPic.AltLocationPicture
 import com.belnotia.shopper.ui.main.model.notifications.response.UnreadNotificationsResponse
@@ -19,7 +19,7 @@ import com.belnotia.shopper.ui.main.model.order.OrderFeatureFlagsResponse
 import com.belnotia.shopper.ui.main.model.order.OrderRejectResponse
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.ui.main.model.status.CurrentUserStatusResponse
-import com.belnotia.shopper.ui.main.model.version.AppVersionRequest
+import com.belnotia.shopper.ui.main.model.version.request.AppVersionRequestN
 import com.belnotia.shopper.ui.main.model.version.AppVersionResponse
 import com.belnotia.shopper.ui.main.model.version.ForceUpdateResponse
 import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse
@@ -40,7 +40,7 @@ import com.belnotia.shopper.ui.requestForOrder.model.PostReimbursementResponse
 import com.belnotia.shopper.ui.requestForOrder.model.RequestTypesResponse
 import com.belnotia.shopper.ui.requestForOrder.model.response.PostReimbursement
 import com.belnotia.shopper.ui.splash.model.SyncUserResponse
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData
 import com.belnotia.shopper.ui.supportChat.model.ApiResultData
 import com.belnotia.shopper.ui.supportChat.model.ChatStatus
@@ -65,7 +65,7 @@ interface ApiHelper {
 
     fun getApiHeader(): ApiHeader
 
-    fun doServerLoginCall(request: LoginRequest.ServerLoginRequest): Observable<LoginResponse>
+    fun doServerLoginCall(request: LoginRequestN): Observable<LoginResponse>
 
     fun doOrderCall(orderId: Long, request: OrderRequest): Observable<NewOrderResponse>
 
@@ -116,7 +116,7 @@ interface ApiHelper {
 
     fun doUpdateClientAddressPicture(id: Long, imageUrl: String): Observable<ApiResponse<Boolean>>
 
-    fun doAppVersionCall(request: AppVersionRequest): Observable<AppVersionResponse>
+    fun doAppVersionCall(request: AppVersionRequestN): Observable<AppVersionResponse>
 
     fun doGetActiveOrdersCall(): Observable<OrderResponse>
 
@@ -136,7 +136,7 @@ interface ApiHelper {
 
     fun postReadNotifications(shopperId: Long): Observable<AppResponse>
 
-    fun syncUser(unregestiredUser: UnregisteredUser): Observable<SyncUserResponse>
+    fun syncUser(unregestiredUser: UnregisteredUserN): Observable<SyncUserResponse>
 
     fun getShelfNumber(orderId: Long): Observable<ShelfNumberResponse>
 

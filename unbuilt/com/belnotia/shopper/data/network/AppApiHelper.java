@@ -15,7 +15,7 @@ import com.belnotia.shopper.ui.item.dialog.model.UploadImageResponse;
 import com.belnotia.shopper.ui.item.dialog.model.request.ScannedValueRequest;
 import com.belnotia.shopper.ui.item.model.QrScanFlowStatusResponse;
 import com.belnotia.shopper.ui.item.p2p.orderpickup.model.ButlerOrderRequest;
-import com.belnotia.shopper.ui.login.model.LoginRequest;
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN;
 import com.belnotia.shopper.ui.login.model.LoginResponse;
 import com.belnotia.shopper.ui.main.model.alternateLocPic.AltLocationPicture;
 import com.belnotia.shopper.ui.main.model.notifications.response.UnreadNotificationsResponse;
@@ -23,7 +23,7 @@ import com.belnotia.shopper.ui.main.model.order.OrderFeatureFlagsResponse;
 import com.belnotia.shopper.ui.main.model.order.OrderRejectResponse;
 import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.ui.main.model.status.CurrentUserStatusResponse;
-import com.belnotia.shopper.ui.main.model.version.AppVersionRequest;
+import com.belnotia.shopper.ui.main.model.version.request.AppVersionRequestN;
 import com.belnotia.shopper.ui.main.model.version.AppVersionResponse;
 import com.belnotia.shopper.ui.main.model.version.ForceUpdateResponse;
 import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse;
@@ -44,7 +44,7 @@ import com.belnotia.shopper.ui.requestForOrder.model.PostReimbursementResponse;
 import com.belnotia.shopper.ui.requestForOrder.model.RequestTypesResponse;
 import com.belnotia.shopper.ui.requestForOrder.model.response.PostReimbursement;
 import com.belnotia.shopper.ui.splash.model.SyncUserResponse;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData;
 import com.belnotia.shopper.ui.supportChat.model.ApiResultData;
 import com.belnotia.shopper.ui.supportChat.model.ChatStatus;
@@ -104,7 +104,7 @@ public class AppApiHelper implements ApiHelper {
      * addApplicationJsonBody send a JSON body instead.
      */
     @Override
-    public Observable<LoginResponse> doServerLoginCall(LoginRequest.ServerLoginRequest request) {
+    public Observable<LoginResponse> doServerLoginCall(LoginRequestN request) {
         return Rx2AndroidNetworking.post(ApiEndpoint.ENDPOINT_SERVER_LOGIN)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(request)
@@ -113,7 +113,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<AppVersionResponse> doAppVersionCall(AppVersionRequest request) {
+    public Observable<AppVersionResponse> doAppVersionCall(AppVersionRequestN request) {
         return Rx2AndroidNetworking.put(ApiEndpoint.ENDPOINT_APP_VERSION)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(request)
@@ -253,7 +253,7 @@ public class AppApiHelper implements ApiHelper {
      * would leave them out of this request.
      */
     @Override
-    public Observable<SyncUserResponse> syncUser(UnregisteredUser unregisteredUser) {
+    public Observable<SyncUserResponse> syncUser(UnregisteredUserN unregisteredUser) {
         mApiHeader.getProtectedApiHeader().setLat(unregisteredUser.getLat());
         mApiHeader.getProtectedApiHeader().setLon(unregisteredUser.getLon());
         return Rx2AndroidNetworking.post(ApiEndpoint.ENDPOINT_POST_UNREGISTERED_USER)

@@ -10,7 +10,7 @@ import com.belnotia.shopper.R;
 import com.belnotia.shopper.databinding.ActivityLoginBinding;
 import com.belnotia.shopper.ui.helpcenter.terms.TermsActivity;
 import com.belnotia.shopper.ui.main.MainActivity;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.utils.CommonUtils;
 import com.belnotia.voip.utils.VoipLibManager;
 
@@ -109,13 +109,13 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginView {
         CommonUtils.getUnRegisteredUserInfo(mPresenter.getPreferenceHelper(), this, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<UnregisteredUser>() {
+                .subscribe(new SingleObserver<UnregisteredUserN>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onSuccess(UnregisteredUser unregisteredUser) {
+                    public void onSuccess(UnregisteredUserN unregisteredUser) {
                         mPresenter.requestUserSync(unregisteredUser);
                     }
 

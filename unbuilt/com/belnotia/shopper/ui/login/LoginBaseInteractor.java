@@ -1,11 +1,12 @@
 package com.belnotia.shopper.ui.login;
 
+import com.belnotia.shopper.ui.login.model.response.LoginDataN;
 import com.belnotia.shopper.ui.base.ApiResponse;
 import com.belnotia.shopper.ui.base.BaseInteractorInterface;
-import com.belnotia.shopper.ui.login.model.LoginRequest;
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN;
 import com.belnotia.shopper.ui.login.model.LoginResponse;
 import com.belnotia.shopper.ui.splash.model.SyncUserResponse;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeature;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData;
 import com.belnotia.shopper.utils.AppConstants;
@@ -23,7 +24,7 @@ public interface LoginBaseInteractor extends BaseInteractorInterface {
     /**
      * Returns the network stream as is; nothing is stored until the presenter calls the setters.
      */
-    Observable<LoginResponse> doServerLoginCall(LoginRequest.ServerLoginRequest request);
+    Observable<LoginResponse> doServerLoginCall(LoginRequestN request);
 
     void setAccessToken(String accessToken);
 
@@ -50,11 +51,11 @@ public interface LoginBaseInteractor extends BaseInteractorInterface {
     /**
      * Tags crash reports with the logged-in user's identity.
      */
-    void setCrashlyticsIdentifiers(LoginResponse.LoginUser user);
+    void setCrashlyticsIdentifiers(LoginDataN user);
 
     Observable<LoginResponse> getUserInfo();
 
-    Observable<SyncUserResponse> syncUser(UnregisteredUser unregisteredUser);
+    Observable<SyncUserResponse> syncUser(UnregisteredUserN unregisteredUser);
 
     Observable<ApiResponse<UserFeaturesData>> getFeatures();
 

@@ -1,14 +1,15 @@
 package com.belnotia.shopper.ui.login;
 
+import com.belnotia.shopper.ui.login.model.response.LoginDataN;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.belnotia.shopper.data.network.ApiHelper;
 import com.belnotia.shopper.data.prefs.PreferencesHelper;
 import com.belnotia.shopper.ui.base.ApiResponse;
 import com.belnotia.shopper.ui.base.BaseInteractor;
-import com.belnotia.shopper.ui.login.model.LoginRequest;
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN;
 import com.belnotia.shopper.ui.login.model.LoginResponse;
 import com.belnotia.shopper.ui.splash.model.SyncUserResponse;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeature;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData;
 import com.belnotia.shopper.utils.AppConstants;
@@ -38,7 +39,7 @@ public class LoginInteractor extends BaseInteractor implements LoginBaseInteract
     }
 
     @Override
-    public Observable<LoginResponse> doServerLoginCall(LoginRequest.ServerLoginRequest request) {
+    public Observable<LoginResponse> doServerLoginCall(LoginRequestN request) {
         return getApiHelper().doServerLoginCall(request);
     }
 
@@ -102,7 +103,7 @@ public class LoginInteractor extends BaseInteractor implements LoginBaseInteract
     }
 
     @Override
-    public void setCrashlyticsIdentifiers(LoginResponse.LoginUser user) {
+    public void setCrashlyticsIdentifiers(LoginDataN user) {
         // The id is prefixed, e.g. id 42 becomes "user 42".
         FirebaseCrashlytics.getInstance().setUserId("user " + user.getId());
         FirebaseCrashlytics.getInstance().setCustomKey(SHOPPER_EMAIL, user.getEmail());
@@ -119,7 +120,7 @@ public class LoginInteractor extends BaseInteractor implements LoginBaseInteract
     }
 
     @Override
-    public Observable<SyncUserResponse> syncUser(UnregisteredUser unregisteredUser) {
+    public Observable<SyncUserResponse> syncUser(UnregisteredUserN unregisteredUser) {
         return getApiHelper().syncUser(unregisteredUser);
     }
 

@@ -1,15 +1,16 @@
 package com.belnotia.shopper.ui.login;
 
+import com.belnotia.shopper.ui.login.model.response.LoginDataN;
 import com.androidnetworking.error.ANError;
 import com.incognia.Incognia;
 import com.belnotia.shopper.R;
 import com.belnotia.shopper.data.prefs.PreferencesHelper;
 import com.belnotia.shopper.di.analytics.incognia.LoginIncogniaDispatcher;
 import com.belnotia.shopper.ui.base.BasePresenter;
-import com.belnotia.shopper.ui.login.model.LoginRequest;
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN;
 import com.belnotia.shopper.ui.login.model.LoginResponse;
 import com.belnotia.shopper.ui.login.model.UserAccountType;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.utils.AppConstants;
 import com.belnotia.shopper.utils.AppLogger;
 import com.belnotia.shopper.utils.CommonUtils;
@@ -121,11 +122,11 @@ public class LoginPresenter<V extends LoginView, I extends LoginBaseInteractor> 
         getBaseView().showLoading();
 
         getCompositeDisposable().add(getInteractor().doServerLoginCall(
-                new LoginRequest.ServerLoginRequest(etEmail, etPassword))
+                new LoginRequestN(etEmail, etPassword))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
-                    LoginResponse.LoginUser user = response.getData().getLoginUser();
+                    LoginDataN user = response.getData().getLoginUser();
                     getInteractor().setCrashlyticsIdentifiers(user);
 
                     // Account types that name a UserAccountType constant are refused. Unknown
@@ -136,8 +137,8 @@ public class LoginPresenter<V extends LoginView, I extends LoginBaseInteractor> 
                         updateUserInfo(user.getAccessToken(), user.getId(), user.getOpCityId(),
                                 AppConstants.LoggedInMode.LOGGED_IN_MODE_SERVER,
                                 user.getFirstName() + " " + user.getLastName(), user.getEmail(), user.getPicture(),
-                                user.getTeamLeader() != null ? user.getTeamLeader().getId() : 0L,
-                                user.getTeamLeader() != null ? user.getTeamLeader().getFullName() : null);
+                                user.getTeamLead() != null ? user.getTeamLead().getId() : 0L,
+                                user.getTeamLead() != null ? user.getTeamLead().getFullName() : null);
                         updateUserCurrency(user.getOpCity().getCurrency().getSymbol());
                         // This is started and not awaited, so the steps below do not wait for its
                         // result.
@@ -209,7 +210,7 @@ public class LoginPresenter<V extends LoginView, I extends LoginBaseInteractor> 
     /**
      * The result and any error are both ignored. A null user or a null interactor sends nothing.
      */
-    public void requestUserSync(UnregisteredUser unregisteredUser) {
+    public void requestUserSync(UnregisteredUserN unregisteredUser) {
         if (unregisteredUser != null && getInteractor() != null) {
             getCompositeDisposable().add(getInteractor().syncUser(unregisteredUser)
                     .subscribeOn(getSchedulerProvider().io())

@@ -7,7 +7,7 @@ import com.belnotia.shopper.ui.main.model.notifications.response.UnreadNotificat
 import com.belnotia.shopper.ui.main.model.order.OrderFeatureFlagsResponse;
 import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.ui.main.model.status.CurrentUserStatusResponse;
-import com.belnotia.shopper.ui.main.model.version.AppVersionRequest;
+import com.belnotia.shopper.ui.main.model.version.request.AppVersionRequestN;
 import com.belnotia.shopper.ui.main.model.version.AppVersionResponse;
 import com.belnotia.shopper.ui.main.model.version.ForceUpdateResponse;
 import com.belnotia.shopper.ui.main.neworder.model.TierResponse;
@@ -49,7 +49,7 @@ public interface MainBaseInteractor extends BaseInteractorInterface {
 
     void setToggleStatus(boolean isChecked);
 
-    Observable<AppVersionResponse> doAppVersionCall(AppVersionRequest appVersionRequest);
+    Observable<AppVersionResponse> doAppVersionCall(AppVersionRequestN appVersionRequest);
 
     Observable<ForceUpdateResponse> doCheckForceUpdate();
 

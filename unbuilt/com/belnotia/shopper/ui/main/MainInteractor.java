@@ -9,7 +9,7 @@ import com.belnotia.shopper.ui.main.model.notifications.response.UnreadNotificat
 import com.belnotia.shopper.ui.main.model.order.OrderFeatureFlagsResponse;
 import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.ui.main.model.status.CurrentUserStatusResponse;
-import com.belnotia.shopper.ui.main.model.version.AppVersionRequest;
+import com.belnotia.shopper.ui.main.model.version.request.AppVersionRequestN;
 import com.belnotia.shopper.ui.main.model.version.AppVersionResponse;
 import com.belnotia.shopper.ui.main.model.version.ForceUpdateResponse;
 import com.belnotia.shopper.ui.main.neworder.model.TierResponse;
@@ -89,7 +89,7 @@ public class MainInteractor extends BaseInteractor implements MainBaseInteractor
     }
 
     @Override
-    public Observable<AppVersionResponse> doAppVersionCall(AppVersionRequest appVersionRequest) {
+    public Observable<AppVersionResponse> doAppVersionCall(AppVersionRequestN appVersionRequest) {
         return getApiHelper().doAppVersionCall(appVersionRequest);
     }
 

@@ -17,7 +17,7 @@ import com.belnotia.shopper.ui.main.model.order.OrderListingItemType
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.ui.main.model.order.OrderSpaceListingItem
 import com.belnotia.shopper.ui.main.model.order.ShopperTrackingOrder
-import com.belnotia.shopper.ui.main.model.version.AppVersionRequest
+import com.belnotia.shopper.ui.main.model.version.request.AppVersionRequestN
 import com.belnotia.shopper.ui.main.neworder.model.PayloadResponse
 import com.belnotia.shopper.ui.main.neworder.model.Rounding
 import com.belnotia.shopper.ui.orderChat.models.OrderChatStatus
@@ -291,7 +291,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
         }
 
         compositeDisposable.add(
-            interactor!!.doAppVersionCall(AppVersionRequest(appVersion))
+            interactor!!.doAppVersionCall(AppVersionRequestN(appVersion))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(

@@ -14,7 +14,7 @@ import com.belnotia.shopper.ui.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DefaultLanguageSelectionActivity : BaseActivity(), DefaultLanguageAdapter.OnDefaultLanguageListener {
+class DefaultLanguageSelectionActivity : Hilt_DefaultLanguageSelectionActivity(), DefaultLanguageAdapter.OnDefaultLanguageListener {
 
     companion object {
         @JvmStatic

@@ -9,7 +9,7 @@ import com.belnotia.shopper.ui.login.LoginActivity;
 import com.belnotia.shopper.ui.main.MainActivity;
 import com.belnotia.shopper.ui.onboarding.DefaultLanguageSelectionActivity;
 import com.belnotia.shopper.ui.permission.LocationPermissionActivity;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.utils.CommonUtils;
 import com.belnotia.voip.utils.VoipLibManager;
 
@@ -60,14 +60,14 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashView {
         CommonUtils.getUnRegisteredUserInfo(mPresenter.getPreferenceHelper(), SplashActivity.this, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<UnregisteredUser>() {
+                .subscribe(new SingleObserver<UnregisteredUserN>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onSuccess(UnregisteredUser unregisteredUser) {
+                    public void onSuccess(UnregisteredUserN unregisteredUser) {
                         mPresenter.requestUserSync(unregisteredUser);
                     }
 

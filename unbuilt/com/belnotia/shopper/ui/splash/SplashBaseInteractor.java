@@ -4,7 +4,7 @@ import com.belnotia.shopper.ui.base.ApiResponse;
 import com.belnotia.shopper.ui.base.BaseInteractorInterface;
 import com.belnotia.shopper.ui.login.model.LoginResponse;
 import com.belnotia.shopper.ui.splash.model.SyncUserResponse;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeature;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData;
 
@@ -30,7 +30,7 @@ public interface SplashBaseInteractor extends BaseInteractorInterface {
 
     void setCurrentCurrency(String currencySymbol);
 
-    Observable<SyncUserResponse> syncUser(UnregisteredUser unregisteredUser);
+    Observable<SyncUserResponse> syncUser(UnregisteredUserN unregisteredUser);
 
     void setFeatureFlag(ArrayList<UserFeature> userFeatureFlags);
 

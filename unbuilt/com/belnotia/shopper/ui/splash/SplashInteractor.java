@@ -6,7 +6,7 @@ import com.belnotia.shopper.ui.base.ApiResponse;
 import com.belnotia.shopper.ui.base.BaseInteractor;
 import com.belnotia.shopper.ui.login.model.LoginResponse;
 import com.belnotia.shopper.ui.splash.model.SyncUserResponse;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeature;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData;
 
@@ -53,7 +53,7 @@ public class SplashInteractor extends BaseInteractor implements SplashBaseIntera
     }
 
     @Override
-    public Observable<SyncUserResponse> syncUser(UnregisteredUser unregisteredUser) {
+    public Observable<SyncUserResponse> syncUser(UnregisteredUserN unregisteredUser) {
         return getApiHelper().syncUser(unregisteredUser);
     }
 

@@ -4,7 +4,7 @@ import com.androidnetworking.error.ANError;
 import com.incognia.Incognia;
 import com.belnotia.shopper.data.prefs.PreferencesHelper;
 import com.belnotia.shopper.ui.base.BasePresenter;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeature;
 import com.belnotia.shopper.utils.AppConstants;
 import com.belnotia.shopper.utils.AppLogger;
@@ -119,7 +119,7 @@ public class SplashPresenter<V extends SplashView, I extends SplashBaseInteracto
         }
     }
 
-    public void requestUserSync(UnregisteredUser unregisteredUser) {
+    public void requestUserSync(UnregisteredUserN unregisteredUser) {
         getCompositeDisposable().add(getInteractor().syncUser(unregisteredUser)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

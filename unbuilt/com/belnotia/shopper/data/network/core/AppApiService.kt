@@ -21,13 +21,13 @@ import com.belnotia.shopper.ui.item.dialog.model.response.ShelfNumberData
 import com.belnotia.shopper.ui.item.dialog.model.response.UploadImageDataN
 import com.belnotia.shopper.ui.item.model.response.QrFlowStatusN
 import com.belnotia.shopper.ui.item.p2p.orderpickup.model.request.ButlerOrderRequestN
-import com.belnotia.shopper.ui.login.model.LoginRequest
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN
 import com.belnotia.shopper.ui.login.model.response.LoginDataN
 import com.belnotia.shopper.ui.login.model.response.ZoneConfigVariables
 import com.belnotia.shopper.ui.main.model.order.response.FeatureFlagDataN
 import com.belnotia.shopper.ui.main.model.order.response.OrderResponseN
 import com.belnotia.shopper.ui.main.model.status.response.CurrentUserStatusDataN
-import com.belnotia.shopper.ui.main.model.version.AppVersionRequest
+import com.belnotia.shopper.ui.main.model.version.request.AppVersionRequestN
 import com.belnotia.shopper.ui.main.model.version.response.ForceUpdateResponseN
 import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse
 import com.belnotia.shopper.ui.main.neworder.model.response.NewOrderDataN
@@ -52,7 +52,7 @@ import com.belnotia.shopper.ui.requestForOrder.model.request.AvailableRequestCou
 import com.belnotia.shopper.ui.requestForOrder.model.response.PostReimbursement
 import com.belnotia.shopper.ui.requestForOrder.model.response.ReimbursementResponseN
 import com.belnotia.shopper.ui.requestForOrder.model.response.RequestTypeN
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN
 import com.belnotia.shopper.ui.splash.model.response.SyncUserDataN
 import com.belnotia.shopper.ui.splash.model.response.featureFlag.UserFeaturesData
 import com.belnotia.shopper.ui.supportChat.model.response.ChannelData
@@ -95,7 +95,7 @@ import retrofit2.http.Url
 interface AppApiService {
 
     @POST("users/login")
-    suspend fun serverLoginCall(@Body loginRequest: LoginRequest.ServerLoginRequest): BaseResponse<ApiResponse<LoginDataN>>
+    suspend fun serverLoginCall(@Body loginRequest: LoginRequestN): BaseResponse<ApiResponse<LoginDataN>>
 
     @GET("user-info")
     suspend fun fetchUserInfo(): BaseResponse<ApiResponse<LoginDataN>>
@@ -148,7 +148,7 @@ interface AppApiService {
      * instead of adding a new record.
      */
     @PUT("app/android/version")
-    suspend fun appVersionCall(@Body appVersionRequest: AppVersionRequest): BaseResponse<ApiResponse<Boolean>>
+    suspend fun appVersionCall(@Body appVersionRequest: AppVersionRequestN): BaseResponse<ApiResponse<Boolean>>
 
     @GET("orders/mobile/active")
     suspend fun fetchActiveOrders(): BaseResponse<ApiResponse<OrderResponseN>>
@@ -435,7 +435,7 @@ interface AppApiService {
     suspend fun fetchShopperTermsAndConditions(): BaseResponse<ApiResponse<TermsDataN>>
 
     @POST("mobile/unregistered-users")
-    suspend fun syncUser(@Body unregisteredUser: UnregisteredUser) : BaseResponse<ApiResponse<SyncUserDataN>>
+    suspend fun syncUser(@Body unregisteredUser: UnregisteredUserN) : BaseResponse<ApiResponse<SyncUserDataN>>
 
     @GET
     suspend fun translateText(

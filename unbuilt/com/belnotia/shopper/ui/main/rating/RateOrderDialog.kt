@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.R
 import com.belnotia.shopper.data.language.LocaleManager
 import com.belnotia.shopper.databinding.DialogRateOrderBinding
-import com.belnotia.shopper.ui.base.BaseDialogFragment
+import com.belnotia.shopper.ui.base.BaseDialog
 import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.utils.CurrencyUtil
@@ -57,7 +57,7 @@ import javax.inject.Inject
  * the shopper's earnings for that order.
  */
 @AndroidEntryPoint
-class RateOrderDialog : BaseDialogFragment(), RateOrderDialogView, ReasonsAdapter.ReasonsCallback,
+class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.ReasonsCallback,
     CustomRatingBar.OnCustomRatingBarChangeListener {
 
     companion object {

@@ -22,7 +22,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageDialog : BaseDialogFragment() {
+class LanguageDialog : Hilt_LanguageDialog() {
 
     companion object {
         private const val TAG = "LanguageDialog"

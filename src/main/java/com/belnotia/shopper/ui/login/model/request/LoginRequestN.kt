@@ -1,5 +1,6 @@
 package com.belnotia.shopper.ui.login.model.request
 
+import com.belnotia.shopper.ui.login.model.request.LoginRequestN
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

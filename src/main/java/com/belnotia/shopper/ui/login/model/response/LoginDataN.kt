@@ -1,5 +1,6 @@
 package com.belnotia.shopper.ui.login.model.response
 
+import com.belnotia.shopper.ui.login.model.response.LoginDataN
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,6 @@
 package com.belnotia.shopper.ui.splash.model.response
 
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class UploadImageDataN(
     @Expose
     @SerializedName("image")
-    private var imageUrl: String? = null
+    var imageUrl: String? = null
 )

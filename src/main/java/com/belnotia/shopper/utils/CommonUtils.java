@@ -20,7 +20,7 @@ import com.belnotia.shopper.R;
 import com.belnotia.shopper.data.prefs.PreferencesHelper;
 import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.ui.main.model.order.ShopperTrackingOrder;
-import com.belnotia.shopper.ui.splash.model.UnregisteredUser;
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 
 import io.reactivex.Single;
 
@@ -83,7 +83,7 @@ public class CommonUtils {
         return payLaterEnabled && TextUtils.equals(paymentStrategy, "pay_later");
     }
 
-    public static Single<UnregisteredUser> getUnRegisteredUserInfo(PreferencesHelper preferencesHelper, Context context, boolean isLoggedIn){
+    public static Single<UnregisteredUserN> getUnRegisteredUserInfo(PreferencesHelper preferencesHelper, Context context, boolean isLoggedIn){
         return Single.create(e -> {
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener((String newToken) -> {
                 // The fresh token is saved before the user info is built.
@@ -121,7 +121,7 @@ public class CommonUtils {
                         (ipAddress >> 24 & 0xff));
 
                 boolean isEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
-                UnregisteredUser unregisteredUser = new UnregisteredUser(
+                UnregisteredUserN unregisteredUser = new UnregisteredUserN(
                         newToken,
                         "android",
                         versionRelease,
@@ -132,7 +132,7 @@ public class CommonUtils {
                         latitude,
                         longitude,
                         formatIpAddress,
-                        isLoggedIn ? String.valueOf(preferencesHelper.getCurrentUserId()) : null, isEnabled, "firebase");
+                        isLoggedIn ? String.valueOf(preferencesHelper.getCurrentUserId()) : null, isEnabled, "firebase", null);
                 e.onSuccess(unregisteredUser);
             });
         });

@@ -1,12 +1,13 @@
 package com.belnotia.shopper.ui.splash.model;
 
+import com.belnotia.shopper.ui.splash.model.response.UnregisteredUserN;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class SyncUserData {
     @Expose
     @SerializedName("unregistered_user")
-    private UnregisteredUser unregestiredUser;
+    private UnregisteredUserN unregestiredUser;
     @Expose
     @SerializedName("login_type_to_show_first")
     private String loginType;
@@ -14,16 +15,16 @@ public class SyncUserData {
     public SyncUserData() {
     }
 
-    public SyncUserData(UnregisteredUser unregestiredUser, String loginType) {
+    public SyncUserData(UnregisteredUserN unregestiredUser, String loginType) {
         this.unregestiredUser = unregestiredUser;
         this.loginType = loginType;
     }
 
-    public UnregisteredUser getUnregestiredUser() {
+    public UnregisteredUserN getUnregestiredUser() {
         return unregestiredUser;
     }
 
-    public void setUnregestiredUser(UnregisteredUser unregestiredUser) {
+    public void setUnregestiredUser(UnregisteredUserN unregestiredUser) {
         this.unregestiredUser = unregestiredUser;
     }
 

@@ -2,6 +2,9 @@ package com.belnotia.shopper.utils
 
 import com.belnotia.shopper.data.language.LocaleManager
 
+/** Names of the font files for the phone's language; the getters below are its extensions. */
+object FontConstants
+
 /**
  * Only "en" and "ar" get the Noto fonts.
  */

@@ -53,7 +53,7 @@ public class Order  implements Serializable {
    */
   @SerializedName("store")
   @Expose
-  private Store store;
+  private OrderResponse.Store store;
   /**
    * Client delivery address
    */
@@ -91,7 +91,7 @@ public class Order  implements Serializable {
    */
   public Order(long id, String status, long shopperId, long storeId,
         long opCityId, double suggestedShopperEarning,
-        Store store, OrderResponse.ClientP2pAddress p2pAddress, boolean isReady, String code) {
+        OrderResponse.Store store, OrderResponse.ClientP2pAddress p2pAddress, boolean isReady, String code) {
     this.id = id;
     this.status = status;
     this.shopperId = shopperId;
@@ -110,7 +110,7 @@ public class Order  implements Serializable {
    */
   public Order(long id, String status, long shopperId, long storeId,
         long opCityId, double suggestedShopperEarning,
-        Store store, boolean isReady) {
+        OrderResponse.Store store, boolean isReady) {
     this.id = id;
     this.status = status;
     this.shopperId = shopperId;
@@ -206,15 +206,15 @@ public class Order  implements Serializable {
     return this;
   }
 
-  public Store getStore() {
+  public OrderResponse.Store getStore() {
     return store;
   }
 
-  public void setStore(Store store) {
+  public void setStore(OrderResponse.Store store) {
     this.store = store;
   }
 
-  public Order withStore(Store store) {
+  public Order withStore(OrderResponse.Store store) {
     this.store = store;
     return this;
   }
