@@ -69,8 +69,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleManager.setLocale(newBase, null, null))
@@ -140,7 +140,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
     }
 
     fun showSnackBar(message: String) {
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+        val root: View = findViewById(android.R.id.content) ?: return
+        Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkConnected(applicationContext)
@@ -153,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
         ablyManager.shutDownAbly()
         preferencesHelper.clearUserData()
         EventBus.getDefault().post(StopServiceEvent())
-        Toast.makeText(this, R.string.shopper_force_logout_message, Toast.LENGTH_LONG).show()
+        Toast.makeText(this, getString(R.string.shopper_force_logout_message), Toast.LENGTH_LONG).show()
         packageManager.getLaunchIntentForPackage(packageName)?.let {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(it)

@@ -49,7 +49,7 @@ internal class NetworkResponseCall<S : Any>(
             override fun onFailure(call: Call<S>, throwable: Throwable) {
                 // IOException means no response arrived, so it maps to the connection error
                 // string; anything else gets the default error string.
-                val networkResponse = when (throwable) {
+                val networkResponse: BaseResponse<S> = when (throwable) {
                     is IOException -> BaseResponse.error(ApiError(null, null, null, R.string.connection_error))
                     is HttpException -> BaseResponse.error(ApiError(throwable.message, null, throwable.code()))
                     else -> BaseResponse.error(ApiError(null, null, null, R.string.api_default_error))

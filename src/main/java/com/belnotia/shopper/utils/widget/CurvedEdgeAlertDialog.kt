@@ -15,8 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.belnotia.shopper.R
 import com.belnotia.shopper.utils.FontCache
-import com.belnotia.shopper.utils.extensions.isVisible
-import com.belnotia.shopper.utils.extensions.setVisible
+import androidx.core.view.isVisible
 
 /**
  * Every text argument is optional. A null or empty button text hides that button, and an empty
@@ -47,21 +46,20 @@ class CurvedEdgeAlertDialog(
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.custom_dialog)
-        mTitleView = findViewById(R.id.dialog_title)
-        mBodyView = findViewById(R.id.dialog_msg)
-        positive = findViewById(R.id.dialog_positive_btn)
-        negative = findViewById(R.id.dialog_negative_btn)
-        mCbAgree = findViewById(R.id.dialog_checkbox)
-        mIconView = findViewById(R.id.dialog_icon)
-        mSeparatorView = findViewById(R.id.view1)
-        // The setup calls need the views found above. The visibility lines after them run last, so
-        // they override what the setup methods set.
+        mTitleView = requireViewById(R.id.dialog_title)
+        mBodyView = requireViewById(R.id.dialog_msg)
+        positive = requireViewById(R.id.dialog_positive_btn)
+        negative = requireViewById(R.id.dialog_negative_btn)
+        mCbAgree = requireViewById(R.id.dialog_checkbox)
+        mIconView = requireViewById(R.id.dialog_icon)
+        mSeparatorView = requireViewById(R.id.view1)
+        // The setup calls need the views found above. The title line after them runs last, so
+        // it overrides what setupTitle sets.
         setupTitle()
         setupBody()
         setupButtonLayout()
         setupIconView()
         mCbAgree.visibility = if (TextUtils.isEmpty(agreeCbTxt)) View.GONE else View.VISIBLE
-        mIconView.visibility = View.GONE
         // setupTitle always shows the title, so this line is what hides it when titleTxt is null.
         if (titleTxt != null) mTitleView.visibility = View.VISIBLE else mTitleView.visibility = View.GONE
     }
@@ -69,7 +67,7 @@ class CurvedEdgeAlertDialog(
     private fun setupIconView() {
         // The view is shown only for a positive resId. Resource id 0 is the "no icon" default of
         // Icon.
-        setVisible(mIconView, icon != null && icon.resId > 0)
+        mIconView.isVisible = icon != null && icon.resId > 0
         mIconView.setImageResource(icon?.resId ?: 0)
         icon?.let { ic ->
             mIconView.setColorFilter(ContextCompat.getColor(context, ic.tint))
@@ -123,26 +121,26 @@ class CurvedEdgeAlertDialog(
         if (!positiveBtnTxt.isNullOrEmpty()) {
             setupPositiveButton()
         } else {
-            setVisible(positive, false)
-            setVisible(mSeparatorView, false)
+            positive.isVisible = false
+            mSeparatorView.isVisible = false
         }
 
         if (!negativeBtnTxt.isNullOrEmpty()) {
             setupNegativeButton()
         } else {
-            setVisible(negative, false)
-            setVisible(mSeparatorView, false)
+            negative.isVisible = false
+            mSeparatorView.isVisible = false
         }
 
         // These checks run after both buttons are set up, so they see final visibility. A lone
         // button gets weight 2 and loses its margin toward the missing one, so it fills the row.
-        if (!negative.isVisible()) {
+        if (!negative.isVisible) {
             val layoutParams1 = positive.layoutParams as LinearLayout.LayoutParams
             layoutParams1.marginEnd = 0
             layoutParams1.weight = 2f
             positive.layoutParams = layoutParams1
         }
-        if (!positive.isVisible()) {
+        if (!positive.isVisible) {
             val layoutParams1 = negative.layoutParams as LinearLayout.LayoutParams
             layoutParams1.marginStart = 0
             layoutParams1.weight = 2f

@@ -39,11 +39,7 @@ data class ApiError(
         val errorCase = if (isErrorShopper) {
             SpecialErrorCase.ShopperValidationErrors(
                 ErrorN(
-                    msg?.let {
-                        convertJsonArrayToValidationMessageList(
-                            it
-                        )
-                    }
+                    msg.convertJsonArrayToValidationMessageList()
                 )
             )
         } else {
