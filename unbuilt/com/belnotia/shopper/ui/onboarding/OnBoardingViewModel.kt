@@ -13,10 +13,10 @@ class OnBoardingViewModel @Inject constructor(private val appPreferencesHelper: 
         return mutableListOf<LanguageDataN>().apply {
             // isLocal is true for at most one entry, the one whose code equals the device's
             // default language at call time. If none match, every entry is false.
-            add(LanguageDataN(1, R.string.label_english, "en", "en", isLocal = Locale.getDefault().language == "en", country_code = "US"))
-            add(LanguageDataN(2, R.string.label_arabic, "ar", "ar", isLocal = Locale.getDefault().language == "ar", country_code = "SA"))
-            add(LanguageDataN(1, R.string.language_kurdi_sorani, "ku", "krs", isLocal = Locale.getDefault().language == "ku", country_code = "IQ"))
-            add(LanguageDataN(4, R.string.language_kurdi_badini, "ckb", "krb", isLocal = Locale.getDefault().language == "ckb", country_code = "IQ"))
+            add(LanguageDataN(1, R.string.label_english, "en", "en", isSelected = Locale.getDefault().language == "en", code = "US"))
+            add(LanguageDataN(2, R.string.label_arabic, "ar", "ar", isSelected = Locale.getDefault().language == "ar", code = "SA"))
+            add(LanguageDataN(3, R.string.language_kurdi_sorani, "ku", "krs", isSelected = Locale.getDefault().language == "ku", code = "IQ"))
+            add(LanguageDataN(4, R.string.language_kurdi_badini, "ckb", "krb", isSelected = Locale.getDefault().language == "ckb", code = "IQ"))
         }
     }
 

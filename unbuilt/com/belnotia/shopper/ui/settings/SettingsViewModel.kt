@@ -168,7 +168,7 @@ class SettingsViewModel @Inject constructor(
         )
         list.add(
             LanguageDataN(
-                1,
+                3,
                 com.belnotia.shopper.R.string.language_kurdi_sorani,
                 "ku",
                 "krs",

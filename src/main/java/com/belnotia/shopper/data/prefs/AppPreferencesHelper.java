@@ -731,7 +731,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
      */
     @Override
     public void clearUserData() {
-        setCurrentUserId(0L);
+        setCurrentUserId(null);
         setToggleStatus(false);
         setCurrentUserName(null);
         setCurrentUserLoggedInMode(AppConstants.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT);
