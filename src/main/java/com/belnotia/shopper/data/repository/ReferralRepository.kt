@@ -23,7 +23,7 @@ class ReferralRepository @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseRepository {
 
-    suspend fun fetchShopperReferralChallenges(): Flow<BaseResponse<ApiResponse<ShopperReferrerChallengesN?>>> {
+    suspend fun fetchShopperReferralChallenges(): Flow<BaseResponse<ApiResponse<ShopperReferrerChallengesN>>> {
         // flowOn moves both emits onto ioDispatcher, so the network call never runs on the
         // collector's dispatcher.
         return flow {
@@ -34,14 +34,14 @@ class ReferralRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun fetchReferredShoppers(shopperId: String): Flow<BaseResponse<ApiResponse<ReferredShopperDataN?>>> {
+    suspend fun fetchReferredShoppers(shopperId: String): Flow<BaseResponse<ApiResponse<ReferredShopperDataN>>> {
         return flow {
             emit(BaseResponse.loading())
             emit(remoteService.fetchReferredShoppers(shopperId))
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun referShopper(referShopperRequest: ReferShopperRequest): Flow<BaseResponse<ApiResponse<ReferShopperDataN?>>> {
+    suspend fun referShopper(referShopperRequest: ReferShopperRequest): Flow<BaseResponse<ApiResponse<ReferShopperDataN>>> {
         return flow {
             emit(BaseResponse.loading())
             emit(remoteService.referShopper(referShopperRequest))
@@ -51,14 +51,14 @@ class ReferralRepository @Inject constructor(
     /**
      * Collecting this flow twice sends the claim twice.
      */
-    suspend fun claimBonus(challengeId: String): Flow<BaseResponse<ApiResponse<Boolean?>>> {
+    suspend fun claimBonus(challengeId: String): Flow<BaseResponse<ApiResponse<Boolean>>> {
         return flow {
             emit(BaseResponse.loading())
             emit(remoteService.claimBonus(challengeId))
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun fetchReferralChallenges(refereeId: String): Flow<BaseResponse<ApiResponse<ChallengesDataN?>>> {
+    suspend fun fetchReferralChallenges(refereeId: String): Flow<BaseResponse<ApiResponse<ChallengesDataN>>> {
         return flow {
             emit(BaseResponse.loading())
             emit(remoteService.fetchReferralChallenges(refereeId))

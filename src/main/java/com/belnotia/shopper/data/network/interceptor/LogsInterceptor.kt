@@ -16,7 +16,7 @@ class LogsInterceptor(private val preferencesHelper: AppPreferencesHelper, priva
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
-        val httpErrorCode = response.code()
+        val httpErrorCode = response.code
         // Only 440 responses are reported; all other codes pass through untouched.
         if (httpErrorCode == 440) {
             // peekBody copies the body, so the response returned below can still be read.
@@ -25,10 +25,10 @@ class LogsInterceptor(private val preferencesHelper: AppPreferencesHelper, priva
             val keysAndValues = CustomKeysAndValues.Builder()
                     .putString("userID", preferencesHelper.getCurrentUserId().toString())
                     .putString("body", responseBody.string().toString())
-                    .putString("methode", request.method())
-                    .putString("url", request.url().toString())
+                    .putString("methode", request.method)
+                    .putString("url", request.url.toString())
                     // the access token is kept out of the crash report
-                    .putString("headers", request.headers().newBuilder().removeAll("Authorization").build().toString())
+                    .putString("headers", request.headers.newBuilder().removeAll("Authorization").build().toString())
                     .build()
             // Keys are set before recording so they are attached to this non-fatal report.
             firebaseCrashlytics.setCustomKeys(keysAndValues)

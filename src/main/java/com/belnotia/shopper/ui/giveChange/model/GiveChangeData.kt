@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.ui.main.neworder.model.Rounding
+import kotlinx.parcelize.parcelableCreator
 
 data class GiveChangeData(
     var order: OrderResponse.Order,
@@ -15,11 +16,11 @@ data class GiveChangeData(
     var shouldGive: Double = 0.0
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        OrderResponse.Order.CREATOR.createFromParcel(parcel),
+        parcelableCreator<OrderResponse.Order>().createFromParcel(parcel),
         parcel.readDouble(),
         parcel.readDouble(),
         // A leading 0 marks a missing rounding
-        if (parcel.readInt() == 0) null else Rounding.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Rounding>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readDouble()
     ) {

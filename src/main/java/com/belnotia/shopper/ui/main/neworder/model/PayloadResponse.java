@@ -95,19 +95,16 @@ public class PayloadResponse {
    * used instead of null.
    */
   public static PayloadResponse newPayLoadObject(OrderResponse.Order order){
-    Store store;
+    OrderResponse.Store store = new OrderResponse.Store();
 
     if (order.getStore() != null) {
-      store = new Store(
-              order.getStore().getId(),
-              order.getStore().getRef(),
-              order.getStore().getAddress(),
-              order.getStore().getPicture(),
-              order.getStore().getTrackingIcon(),
-              order.getStore().getLat(),
-              order.getStore().getLon());
-    } else {
-      store = new Store();
+      store.setId(order.getStore().getId());
+      store.setRef(order.getStore().getRef());
+      store.setAddress(order.getStore().getAddress());
+      store.setPicture(order.getStore().getPicture());
+      store.setTrackingIcon(order.getStore().getTrackingIcon());
+      store.setLat(order.getStore().getLat());
+      store.setLon(order.getStore().getLon());
     }
 
     OrderResponse.ClientP2pAddress clientP2pAddress;

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.belnotia.shopper.ui.myOrderHistory.model.Address
 import com.belnotia.shopper.ui.myOrderHistory.model.request.ShopperRequestN
+import kotlinx.parcelize.parcelableCreator
 
 data class LastDayOrderN (
 
@@ -55,12 +56,12 @@ data class LastDayOrderN (
             parcel.readLong(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readLong(),
             if (parcel.readInt() == 0) null else CurrencyN.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else StoreN.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else ShopperRequestN.CREATOR.createFromParcel(parcel)) {
+            if (parcel.readInt() == 0) null else parcelableCreator<StoreN>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<ShopperRequestN>().createFromParcel(parcel)) {
     }
 
     override fun describeContents(): Int {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand, so any new field must be added to both writeToParcel and createFromParcel.
@@ -57,12 +58,12 @@ data class LastDayOrder(
                     id = parcel.readLong(),
                     arrivedAt = parcel.readString(),
                     finalTotal = parcel.readString(),
-                    address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+                    address = if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
                     status = parcel.readString(),
                     storeId = parcel.readLong(),
-                    currency = if (parcel.readInt() == 0) null else Currency.CREATOR.createFromParcel(parcel),
-                    store = if (parcel.readInt() == 0) null else Store.CREATOR.createFromParcel(parcel),
-                    shopperRequest = if (parcel.readInt() == 0) null else ShopperRequest.CREATOR.createFromParcel(parcel),
+                    currency = if (parcel.readInt() == 0) null else parcelableCreator<Currency>().createFromParcel(parcel),
+                    store = if (parcel.readInt() == 0) null else parcelableCreator<Store>().createFromParcel(parcel),
+                    shopperRequest = if (parcel.readInt() == 0) null else parcelableCreator<ShopperRequest>().createFromParcel(parcel),
                 )
             }
 

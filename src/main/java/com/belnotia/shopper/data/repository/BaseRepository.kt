@@ -28,7 +28,7 @@ interface BaseRepository {
     suspend fun <T> safeApiCall(
         apiCall: suspend () -> T,
         errorMessage: (exception: HttpException) -> ApiError = {
-            ApiError(errorCode = it.code(), errorMessage = R.string.unknown_error)
+            ApiError(statusCode = it.code(), resourceErrorMessage = R.string.unknown_error)
         },
         cacheKey: String? = null,
         cacheExpiration: Duration? = null // This allows for configurable cache expiration
@@ -62,7 +62,7 @@ interface BaseRepository {
             // else is reported as unknown.
             when (exception) {
                 is IOException -> {
-                    BaseResponse.error(ApiError(errorMessage = R.string.network_error))
+                    BaseResponse.error(ApiError(resourceErrorMessage = R.string.network_error))
                 }
 
                 is HttpException -> {
@@ -72,13 +72,13 @@ interface BaseRepository {
                     BaseResponse.error(
                         ApiError(
                             error.message,
-                            errorCode = exception.code()
+                            statusCode = exception.code()
                         )
                     )
                 }
 
                 else -> {
-                    BaseResponse.error(ApiError(errorMessage = R.string.unknown_error))
+                    BaseResponse.error(ApiError(resourceErrorMessage = R.string.unknown_error))
                 }
             }
         }
@@ -86,7 +86,7 @@ interface BaseRepository {
         // Cache successful responses
         if (response.status == BaseResponse.Status.SUCCESS && cacheKey != null) {
             // Only successes are cached, timestamped when the response arrives.
-            responseCache[cacheKey] = CacheItem(response, System.currentTimeMillis())
+            responseCache[cacheKey] = CacheItem(response as BaseResponse<Any?>, System.currentTimeMillis())
         }
 
         emit(response)

@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.belnotia.shopper.ui.myOrderHistory.model.Address
 import com.belnotia.shopper.ui.myOrderHistory.model.Store
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Order summary as the server sends it; the total and the arrival time stay raw strings.
@@ -73,9 +74,9 @@ data class OrderDataN(
                     parcel.readLong(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
                     parcel.readLong(),
-                    if (parcel.readInt() != 0) Store.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<Store>().createFromParcel(parcel) else null,
                     parcel.readString())
         }
 

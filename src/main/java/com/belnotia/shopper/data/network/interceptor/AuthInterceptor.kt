@@ -22,7 +22,7 @@ class AuthInterceptor(private val context: Context, private val gson: Gson, priv
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
-        if (response.code() == 440 && FeatureFlag.isForceLogoutEnabled(preferencesHelper.getUserFeatures())) {
+        if (response.code == 440 && FeatureFlag.isForceLogoutEnabled(preferencesHelper.getUserFeatures())) {
             // peekBody reads a copy, so the body of the response returned below is still unread.
             val jsonErrorString = response.peekBody(java.lang.Long.MAX_VALUE).string()
             var errorMessage: String

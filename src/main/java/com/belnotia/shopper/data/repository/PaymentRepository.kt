@@ -51,8 +51,8 @@ class PaymentRepository @Inject constructor(
                         BaseResponse.success(
                             ApiResponse(
                                 data = PaymentsData(
-                                    data = paymentsResponse.data?.data,
-                                    balance = balanceResponse.data?.data
+                                    paymentDataN = paymentsResponse.data?.data,
+                                    balancesData = balanceResponse.data?.data
                                 )
                             )
                         )
@@ -68,7 +68,7 @@ class PaymentRepository @Inject constructor(
                         BaseResponse.success(
                             ApiResponse(
                                 data = PaymentsData(
-                                    data = paymentsResponse.data?.data
+                                    paymentDataN = paymentsResponse.data?.data
                                 )
                             )
                         )

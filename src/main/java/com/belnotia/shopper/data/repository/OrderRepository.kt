@@ -61,7 +61,7 @@ class OrderRepository @Inject constructor(
         }
 
         // copy the feature flags onto the order
-        responseInStoreOrder.data?.data?.order?.isVoipFlag =
+        responseInStoreOrder.data?.data?.order?.voipFlag =
             responseFeatureFlag.data?.data?.isVoipFlag ?: false
         // A missing flag becomes false; if the order is null, no flag is set.
         responseInStoreOrder.data?.data?.order?.customerShopperChatFlag =
@@ -70,7 +70,7 @@ class OrderRepository @Inject constructor(
             responseFeatureFlag.data?.data?.usdBelnotiaCash ?: false
 
         // emit combined data
-        emit(BaseResponse.success(responseInStoreOrder.data))
+        emit(BaseResponse(BaseResponse.Status.SUCCESS, responseInStoreOrder.data))
     }.flowOn(ioDispatcher)
 
     suspend fun updateOrderCall(

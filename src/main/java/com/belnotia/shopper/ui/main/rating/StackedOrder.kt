@@ -3,7 +3,7 @@ package com.belnotia.shopper.ui.main.rating
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
-import com.belnotia.shopper.ui.main.neworder.model.Store
+import com.belnotia.shopper.ui.main.model.order.OrderResponse.Store
 
 data class StackedOrder(
     val id: Long,
