@@ -12,8 +12,8 @@ class MyOrderHistoryInteractor @Inject constructor (
     mPreferencesHelper: PreferencesHelper,
     mApiHelper: ApiHelper,
 ) : BaseInteractor (
-    mPreferencesHelper = mPreferencesHelper,
-    mApiHelper = mApiHelper
+    mPreferencesHelper,
+    mApiHelper
 ), MyOrderHistoryBaseInteractor {
 
     /**

@@ -19,13 +19,13 @@ class NotificationCenterInteractorImpl @Inject constructor(
 ) : BaseInteractor(mPreferencesHelper, mApiHelper), NotificationCenterInteractor {
 
     override fun fetchNotifications(): Observable<NotificationCenter> {
-        return getApiHelper().fetchNotifications()
+        return apiHelper.fetchNotifications()
     }
 
     /**
      * The presenter supplies the shopper id from the stored current user.
      */
     override fun readNotifications(shopperId: Long): Observable<AppResponse> {
-        return getApiHelper().postReadNotifications(shopperId)
+        return apiHelper.postReadNotifications(shopperId)
     }
 }
