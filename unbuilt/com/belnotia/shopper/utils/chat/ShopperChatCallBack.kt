@@ -265,7 +265,7 @@ class ShopperChatCallBack(
     override fun canEnterCall(context: Context, orderId: Int?): Boolean {
         // While the call service runs in the foreground, entry is allowed only for the same order;
         // a null orderId matches only a call with no orderId.
-        return if (isCallServiceRunningForeground(context)) {
+        return if (context.isCallServiceRunningForeground()) {
             CallService.voipData?.orderId == orderId
         } else {
             true

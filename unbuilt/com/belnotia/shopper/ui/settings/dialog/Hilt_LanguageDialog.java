@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
     "unchecked",
     "rawtypes"
 })
-abstract class Hilt_LanguageDialog extends BaseDialog {
+public abstract class Hilt_LanguageDialog extends BaseDialog {
   private boolean injected = false;
 
   @Override

@@ -83,7 +83,7 @@ class SettingsViewModel @Inject constructor(
                     // A null error leaves the state at LogoutLoading(false) with no failure
                     // posted.
                     it.error?.let { err ->
-                        emitIfUnAuthorized(logoutEmitter, viewModelScope, err)
+                        logoutEmitter.emitIfUnAuthorized(viewModelScope, err)
                         _logoutState.value = SettingsState.LogoutFailed(err)
                     }
                 }
@@ -95,7 +95,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun clearTokenApiHeader(): Job = viewModelScope.launch {
-        apiHelper.apiHeader.protectedApiHeader.accessToken = null
+        apiHelper.getApiHeader().protectedApiHeader.accessToken = null
     }
 
     private fun unRegisterVoip() {
@@ -136,7 +136,7 @@ class SettingsViewModel @Inject constructor(
      * value.
      */
     fun setLanguage(language: String) {
-        apiHelper.apiHeader.protectedApiHeader.contentLanguage = language
+        apiHelper.getApiHeader().protectedApiHeader.contentLanguage = language
         preferencesHelper.setAppSelectedLangauge(language)
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.belnotia.shopper.R
 import com.belnotia.shopper.ui.orderChat.models.OrderChatStatus
 import com.belnotia.shopper.utils.ScreenUtils
-import com.belnotia.twilio_chat_module.extensions.getDp
+import com.belnotia.twilio_chat_module.extensions.dp
 
 /**
  * A null status gives the "chat" label and the plain green support icon.
@@ -62,10 +62,10 @@ fun MaterialButton.setIconWithText(unreadCount: Long) {
 
     val chatIconBadge = ContextCompat.getDrawable(context, R.drawable.chat_badge)
 
-    val bitmap = chatIconBadge?.toBitmap(24.getDp(), 24.getDp())
+    val bitmap = chatIconBadge?.toBitmap(24.dp, 24.dp)
     if (bitmap != null) {
         val paint = Paint().apply {
-            textSize = 12.getDp().toFloat()
+            textSize = 12.dp.toFloat()
             typeface = ResourcesCompat.getFont(context, R.font.noto_sans_semi_bold)
             style = Paint.Style.FILL
             color = Color.WHITE
@@ -76,7 +76,7 @@ fun MaterialButton.setIconWithText(unreadCount: Long) {
         // Ascent is negative, so this moves the baseline down enough to centre the glyphs
         // vertically, e.g. height 48, ascent -22, descent 6 gives 24 + 8 = 32.
         val yPos = (canvas.height / 2 - (paint.descent() + paint.ascent()) / 2)
-        canvas.drawText(localizeNumbers(unreadCount.toString(), context), xPos, yPos, paint)
+        canvas.drawText(unreadCount.toString().localizeNumbers(context), xPos, yPos, paint)
     }
     icon = BitmapDrawable(context.resources, bitmap)
 }
@@ -173,11 +173,11 @@ fun ImageView.unreadMessageCountIcon(unreadMessageCount: Long) {
     }
 
     val drawable = ContextCompat.getDrawable(context, R.drawable.chat_badge)
-    val bitmap = drawable?.toBitmap(24.getDp(), 24.getDp())
+    val bitmap = drawable?.toBitmap(24.dp, 24.dp)
 
     if (bitmap != null) {
         val paint = Paint().apply {
-            textSize = 12.getDp().toFloat()
+            textSize = 12.dp.toFloat()
             typeface = ResourcesCompat.getFont(context, R.font.noto_sans_semi_bold)
             style = Paint.Style.FILL
             color = Color.WHITE
