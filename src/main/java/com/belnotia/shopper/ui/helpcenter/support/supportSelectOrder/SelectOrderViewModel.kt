@@ -68,7 +68,7 @@ class SelectOrderViewModel @Inject constructor(
                     BaseResponse.Status.ERROR -> {
                         // The unauthorized check runs before the state update. The `!!` below
                         // throws if an ERROR response carries no error.
-                        emitIfUnAuthorized(logoutEmitter, viewModelScope, it.error)
+                        logoutEmitter.emitIfUnAuthorized(viewModelScope, it.error)
                         _selectOrderState.value = SelectOrderState.DefaultError(it.error!!)
                     }
 
@@ -99,9 +99,9 @@ class SelectOrderViewModel @Inject constructor(
                 viewModelScope.launch {
                     _loading.emit(false)
                     if (hasActiveChat) {
-                        _showHasChatDialog.emit(conversationSid)
+                        _showHasChatDialog.emit(conversationSid.orEmpty())
                     } else {
-                        _showErrorDialog.emit(error)
+                        _showErrorDialog.emit(error.orEmpty())
                     }
                 }
             })

@@ -141,7 +141,7 @@ class SupportViewModel @Inject constructor(
             Status.SUCCESS -> handleSuccessSupportInfo(combinedResponse)
 
             Status.ERROR -> {
-                emitIfUnAuthorized(logoutEmitter, viewModelScope, combinedResponse.apiResponse.error)
+                logoutEmitter.emitIfUnAuthorized(viewModelScope, combinedResponse.apiResponse.error)
                 _contactSupportInfo.value = SupportState.DefaultError(combinedResponse.apiResponse.error)
             }
 
@@ -211,7 +211,7 @@ class SupportViewModel @Inject constructor(
             Status.SUCCESS -> handleSuccessSupportInfo(combinedResponse)
 
             Status.ERROR -> {
-                emitIfUnAuthorized(logoutEmitter, viewModelScope, combinedResponse.apiResponse.error)
+                logoutEmitter.emitIfUnAuthorized(viewModelScope, combinedResponse.apiResponse.error)
                 _contactSupportInfo.value = SupportState.DefaultError(combinedResponse.apiResponse.error)
             }
 
@@ -302,7 +302,7 @@ class SupportViewModel @Inject constructor(
 
                     ConversationsClientWrapper.INSTANCE.chatCallback?.initiateChat(
                         orderId = orderId.value.toInt(),
-                        scoreHandoff = null,
+                        supportReasonId = null,
                         onSuccess = { chatSid ->
                             preferencesHelper.setIsChatActive(true)
                             ChatLibrary.createWelcomeMessage(
@@ -316,7 +316,7 @@ class SupportViewModel @Inject constructor(
                                 _navigateToChat.emit(chatSid)
                             }
                         },
-                        onFailure = { message, isHasChat, hasChatSid ->
+                        onError = { message, isHasChat, hasChatSid ->
                             viewModelScope.launch {
                                 _loading.emit(false)
                                 // An existing chat takes precedence over any failure message; an
