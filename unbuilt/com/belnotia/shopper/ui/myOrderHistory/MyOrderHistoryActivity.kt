@@ -43,7 +43,7 @@ class MyOrderHistoryActivity : Hilt_MyOrderHistoryActivity(), MyOrderHistoryView
 
         setContentView(binding.root)
         configureToolbar(R.string.label_my_order_history)
-        setPageEdgeToEdge(this, binding.root, binding.includeToolbar.root)
+        setPageEdgeToEdge(binding.root, binding.includeToolbar.root)
 
         // Attach before setUp, because setUp reads the reimbursement flag and starts the first
         // load through the presenter.
@@ -52,13 +52,13 @@ class MyOrderHistoryActivity : Hilt_MyOrderHistoryActivity(), MyOrderHistoryView
     }
 
     override fun setUp() {
-        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         // The reimbursement flag is read once here, so the adapter keeps that value for the life
         // of this screen.
         adapter = MyOrderHistoryAdapter(
             mImageLoader,
-            presenter.shopperReimbursementFlagStatus,
+            presenter.getShopperReimbursementFlagStatus(),
             ::openRequestForOrderActivity
         )
 

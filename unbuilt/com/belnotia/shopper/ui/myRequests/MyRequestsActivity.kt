@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyRequestsActivity: BaseActivity(), MyRequestsView {
+class MyRequestsActivity: Hilt_MyRequestsActivity(), MyRequestsView {
 
     @Inject
     lateinit var presenter: MyRequestsPresenter<MyRequestsView, MyRequestsBaseInteractor>
@@ -38,13 +38,13 @@ class MyRequestsActivity: BaseActivity(), MyRequestsView {
         // through the presenter's view reference.
         presenter.onAttach(this)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.include.root)
+        setPageEdgeToEdge(binding.root, binding.include.root)
         setUp()
     }
 
     override fun setUp() {
         configureToolbar(R.string.label_my_requests)
-        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         // List order must match the tab positions below: 0 is pending, 1 is rejected.
         fragments.add(PendingRequestsFragment())

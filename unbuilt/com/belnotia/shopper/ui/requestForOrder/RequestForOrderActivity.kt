@@ -42,7 +42,7 @@ class RequestForOrderActivity : Hilt_RequestForOrderActivity(), RequestForOrderV
         super.onCreate(savedInstanceState)
         binding = ActivityRequestForOrderBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.include.root)
+        setPageEdgeToEdge(binding.root, binding.include.root)
         presenter.onAttach(this)
         setUp()
     }
@@ -52,7 +52,7 @@ class RequestForOrderActivity : Hilt_RequestForOrderActivity(), RequestForOrderV
         configureToolbar(R.string.label_request_for_order)
         // Submit stays disabled until a reason is picked from the dropdown.
         binding.btnSubmit.setActionButtonEnabled(false)
-        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         val data =
             intent.getParcelableExtra<RequestForOrderIntentData>(EXTRA_REQUEST_FOR_ORDER_INTENT_DATA)
@@ -89,7 +89,7 @@ class RequestForOrderActivity : Hilt_RequestForOrderActivity(), RequestForOrderV
         binding.btnSubmit.setOnClickListener {
             // On failure the error is shown under the reason field, and the picker clears it
             // again.
-            if (checkValidity(postReimbursement))
+            if (postReimbursement.checkValidity())
                 presenter.postReimbursementRequest(postReimbursement)
             else
                 binding.reasonContainer.error = getString(R.string.required)
@@ -104,9 +104,9 @@ class RequestForOrderActivity : Hilt_RequestForOrderActivity(), RequestForOrderV
 
     override fun onRequestAndReasonsReturned(requestType: RequestType) {
         val reasonAdapter =
-            ReasonsDropDownAdapter(this, R.layout.drop_down_row, requestType.reimbursements ?: listOf())
+            ReasonsDropDownAdapter(this, R.layout.drop_down_row, (requestType.reimbursements ?: listOf()).toMutableList())
         binding.txtReason.setAdapter(reasonAdapter)
-        binding.txtTypeOfRequest.text = requestType.name
+        binding.txtTypeOfRequest.setText(requestType.name)
         // Only a Reason item sets the reimbursement id, but submit is enabled after any pick.
         binding.txtReason.setOnItemClickListener { parent, view, position, id ->
             val reason = parent.getItemAtPosition(position)
@@ -127,20 +127,21 @@ class RequestForOrderActivity : Hilt_RequestForOrderActivity(), RequestForOrderV
         launchHomeIntentWithoutBackStack()
     }
 
-    override fun getAvailableRequestCount(data: AvailableRequestCount) {
+    override fun getAvailableRequestCount(data: AvailableRequestCount?) {
+        val availableRequest = data?.availableRequest
         // Used count is the allowed count minus the available count: 5 allowed and 3 available
         // gives 2. It is 0 when the server sends no counts.
         val requestCount =
-            data.availableRequest?.allowedBeforeBlocking?.minus(data.availableRequest.available) ?: 0
+            availableRequest?.allowedBeforeBlocking?.minus(availableRequest.available) ?: 0
         binding.titleAttention.text = getString(
             R.string.title_rejected_reasons, requestCount.toString(),
-            data.availableRequest?.allowedBeforeBlocking.toString()
+            availableRequest?.allowedBeforeBlocking.toString()
         )
         binding.descAttention.text =
             getString(
                 R.string.desc_rejected_reasons,
-                data.availableRequest?.allowedBeforeBlocking.toString(),
-                data.availableRequest?.blockingHoursCount.toString()
+                availableRequest?.allowedBeforeBlocking.toString(),
+                availableRequest?.blockingHoursCount.toString()
             )
     }
 

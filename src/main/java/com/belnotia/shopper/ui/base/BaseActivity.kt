@@ -113,6 +113,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
         toolbar?.setTitle(title)
     }
 
+    /** Shows the title on the toolbar only while the app bar is fully collapsed. */
+    fun prepareCollapsingToolbarEffects(appBarLayout: com.google.android.material.appbar.AppBarLayout, toolbar: Toolbar, title: String) {
+        appBarLayout.addOnOffsetChangedListener { bar, offset ->
+            toolbar.title = if (-offset >= bar.totalScrollRange) title else ""
+        }
+    }
+
     override fun showLoading() {
         hideLoading()
         progressDialog = CommonUtils.showLoadingDialog(this)

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShopperReferrerChallengesN(
     @SerializedName("shopper_referral_challenges")
-    var ShopperReferrerChallenges: List<RefereeChallengeN>
+    var shopperReferrerChallenges: List<RefereeChallengeN>
 )

@@ -1,0 +1,21 @@
+package com.belnotia.shopper.ui.referrals.dialog;
+
+import com.belnotia.shopper.ui.base.BaseDialog;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects the fragment's members once it is attached, like the other Hilt_ bases.
+ */
+public abstract class Hilt_LearnMoreDialog extends BaseDialog {
+
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LearnMoreDialog_GeneratedInjector) generatedComponent()).injectLearnMoreDialog(UnsafeCasts.<LearnMoreDialog>unsafeCast(this));
+    }
+  }
+}
