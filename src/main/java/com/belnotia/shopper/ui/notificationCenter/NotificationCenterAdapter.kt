@@ -48,6 +48,6 @@ class NotificationCenterAdapter(private var notificationsList: MutableList<Notif
             notificationsList.clear()
             notificationsList.addAll(list)
         }
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 }

@@ -99,9 +99,9 @@ class PaymentsViewModel @Inject constructor(
                         canLoadMoreData =
                             (it.paymentsLogList?.nextPageUrl != null)
                         if (currentList.isNotEmpty()) {
-                            // Swap in the accumulated list so the Success state carries every page
-                            // loaded so far, not only the latest one.
-                            it.paymentsLogList?.data = currentList
+                            // A copy of the accumulated list carries every page loaded so far; a new
+                            // instance each time, so the ListAdapter diffs it and renders new pages.
+                            it.paymentsLogList?.data = ArrayList(currentList)
                         }
                     }
 
@@ -112,6 +112,7 @@ class PaymentsViewModel @Inject constructor(
                 }
 
                 BaseResponse.Status.ERROR -> {
+                    isLoadingMore = false
                     response.error?.let {
                         // An unauthorized error may trigger a logout before the error state is
                         // shown.

@@ -33,7 +33,7 @@ class ChallengeConditionAdapter(
             conditions.clear()
             conditions.addAll(list)
         }
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     class ItemViewHolder(

@@ -82,7 +82,7 @@ class NativeCurrencyFragment : BaseFragment() {
 
                     // The diff is applied asynchronously, so the saved scroll state is restored
                     // only in the commit callback, once the new items are in place.
-                    adapter.submitList(it.data) {
+                    adapter.submitList(it.data?.toList()) {
                         recyclerViewState?.let { parcelable ->
                             layoutManager.onRestoreInstanceState(parcelable)
                         }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class EarningsInfoDialog : Hilt_EarningsInfoDialog() {
 
     companion object {
-        private const val TAG = "LevelDialog"
+        private const val TAG = "EarningsInfoDialog"
 
         /**
          * Values travel in the arguments bundle, so they are restored when the system recreates
