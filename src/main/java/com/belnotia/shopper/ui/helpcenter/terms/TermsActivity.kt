@@ -36,16 +36,18 @@ class TermsActivity : Hilt_TermsActivity() {
         loadTermsAndConditions()
     }
 
-    // The loading flow is collected only after the terms flow has completed
+    // Terms and loading are collected side by side: the terms StateFlow never completes
     private fun loadTermsAndConditions(): Job = lifecycleScope.launch {
+        launch {
+            termsViewModel.isLoading.collectLatest { isLoading ->
+                if (isLoading) showLoading() else hideLoading()
+            }
+        }
         termsViewModel.termsData.collectLatest { termsData ->
             termsData.terms?.let {
                 // Null terms are skipped, so the page keeps whatever it last showed.
                 loadTermsAndConditions(it)
             }
-        }
-        termsViewModel.isLoading.collectLatest { isLoading ->
-            if (isLoading) showLoading() else hideLoading()
         }
     }
 
