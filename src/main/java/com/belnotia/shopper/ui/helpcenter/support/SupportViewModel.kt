@@ -82,15 +82,10 @@ class SupportViewModel @Inject constructor(
     val contactSupportInfo = _contactSupportInfo
 
 
-    init {
-        handleSupportInfoLogic()
-    }
-
     /**
-     * At construction orderId is still 0, so the first load always takes the support-info-only
-     * path; the three-request path runs only when this is called after orderId is positive.
+     * Called by the screen once orderId is set: an order also loads its break request.
      */
-    private fun handleSupportInfoLogic() {
+    fun handleSupportInfoLogic() {
         if (orderId.value <= 0L)
             fetchContactSupportInfo()
         else
@@ -175,12 +170,12 @@ class SupportViewModel @Inject constructor(
 
             // combine emits only after all three flows have emitted once, then again on any later
             // emission. Status and error come from the first non-null in order support info, break
-            // request, chat status. Data exists only when both support info and chat status carry
+            // request, chat status; any error or loading part makes the whole an error or loading. Data exists only when both support info and chat status carry
             // data; break data may be null.
             val combinedFlows = combine(supportFlow, breakFlow, statusFlow) { supportInfoResponse, breakResponse, chatStatusResponse ->
                 CombinedResponse(
                     BaseResponse(
-                        supportInfoResponse.status ?: breakResponse.status ?: chatStatusResponse.status,
+                        combinedStatus(supportInfoResponse.status, breakResponse.status, chatStatusResponse.status),
                         supportInfoResponse.data?.data?.let { data ->
                             chatStatusResponse.data?.data?.let { chatStatus ->
                                 CombinedResponse.CombinedData(
@@ -252,7 +247,7 @@ class SupportViewModel @Inject constructor(
 
 
     private fun endTimer() {
-        timerVisibility.value = true
+        timerVisibility.value = false
         tickerJob?.cancel()
     }
 
@@ -339,6 +334,9 @@ class SupportViewModel @Inject constructor(
     }
 
     companion object {
+        internal fun combinedStatus(vararg statuses: Status) =
+            statuses.firstOrNull { it == Status.ERROR } ?: statuses.firstOrNull { it == Status.LOADING } ?: Status.SUCCESS
+
         private const val MAX_TIME_TO_DISABLE_OPTIONS = 600000 // 10 mins in millisecond
     }
 }

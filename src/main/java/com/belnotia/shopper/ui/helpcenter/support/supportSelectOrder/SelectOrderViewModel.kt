@@ -41,11 +41,11 @@ class SelectOrderViewModel @Inject constructor(
     private val _navigateToChat = MutableSharedFlow<String>()
     val navigateToChat: SharedFlow<String> = _navigateToChat
 
-    private val _showHasChatDialog = MutableSharedFlow<String>()
-    val showHasChatDialog: SharedFlow<String> = _showHasChatDialog
+    private val _showHasChatDialog = MutableSharedFlow<String?>()
+    val showHasChatDialog: SharedFlow<String?> = _showHasChatDialog
 
-    private val _showErrorDialog = MutableSharedFlow<String>()
-    val showErrorDialog: SharedFlow<String> = _showErrorDialog
+    private val _showErrorDialog = MutableSharedFlow<String?>()
+    val showErrorDialog: SharedFlow<String?> = _showErrorDialog
 
     fun fetchActiveOrders() {
         viewModelScope.launch {
