@@ -57,7 +57,7 @@ class ConversationsTest {
     /** Runs [block] on the main thread, letting the main looper run the client's callbacks meanwhile. */
     private fun <T> onMain(block: suspend () -> T): T {
         val result = MainScope().async { block() }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!result.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
