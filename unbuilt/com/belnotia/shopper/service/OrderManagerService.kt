@@ -390,7 +390,7 @@ class OrderManagerService : BaseService(), SocketManager.SocketListener {
                         // oldLongLast starts at 0.0, 0.0, so until a moving fix arrives the event
                         // carries 0, 0.
                         oldLongLast = if (locationResult.lastLocation?.speed == 0f)
-                            LatLongModel(roundTo(oldLongLast.lat, 3),roundTo(oldLongLast.long,3))
+                            LatLongModel(oldLongLast.lat.roundTo(3), oldLongLast.long.roundTo(3))
                         else LatLongModel(locationResult.lastLocation?.latitude ?: oldLongLast.lat,locationResult.lastLocation?.longitude?:oldLongLast.long)
 
                         EventBus.getDefault().post(

@@ -51,7 +51,7 @@ class ShopperTrackingService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
         compositeDisposable = CompositeDisposable()
-        this.mPubNumberManager = PubNubManager(mInteractor?.userId.toString(), "YOUR_PUBNUB_SUBSCRIBE_KEY", "YOUR_PUBNUB_PUBLISH_KEY")
+        this.mPubNumberManager = PubNubManager(mInteractor?.getUserId().toString(), "YOUR_PUBNUB_SUBSCRIBE_KEY", "YOUR_PUBNUB_PUBLISH_KEY")
         // Paired with unregister in onDestroy, because EventBus holds this instance until then.
         EventBus.getDefault().register(this)
     }
@@ -65,20 +65,20 @@ class ShopperTrackingService : LifecycleService() {
         val isAblyEnableByServer = FeatureFlag.isShopperAblyEnabled(preferencesHelper?.getUserFeatures()?: listOf())
         val isPubNubEnableByServer = FeatureFlag.isShopperPubnubEnabled(preferencesHelper?.getUserFeatures()?: listOf())
 
-        if(mInteractor?.getPreferencesHelper()?.getShopperTrackingOrder() != null) {
+        if(mInteractor?.preferencesHelper?.getShopperTrackingOrder() != null) {
             try {
-                mInteractor?.getPreferencesHelper()?.getShopperTrackingOrder()?.forEach { order ->
+                mInteractor?.preferencesHelper?.getShopperTrackingOrder()?.forEach { order ->
                     mInteractor?.setIsFirstTimeArrivingToStore(ArrivingToStore(order.orderId ?: "", false))
                     if (order.status == "accepted" || order.status == "en_route_to_client") {
                         val interactor = mInteractor
                         if (interactor != null){
-                            val arrivingToStoreThresholdValue = interactor.arrivingToStoreThresholdValue
+                            val arrivingToStoreThresholdValue = interactor.getArrivingToStoreThresholdValue()
                             // A missing or unparseable store coordinate becomes 0.0, so the
                             // distance is measured to latitude and longitude 0,0.
-                            val distance = distance(event.lat, event.lon, mInteractor?.storeLat?.toDoubleOrNull() ?: 0.0 , mInteractor?.storeLon?.toDoubleOrNull() ?: 0.0)
+                            val distance = distance(event.lat, event.lon, mInteractor?.getStoreLat()?.toDoubleOrNull() ?: 0.0 , mInteractor?.getStoreLon()?.toDoubleOrNull() ?: 0.0)
                             // Store arrival is requested only when the order's flag is false and
                             // the order is the interactor's current order.
-                            if (distance <= arrivingToStoreThresholdValue && mInteractor?.getIsFirstTimeArrivingToStore() != null && mInteractor?.getIsFirstTimeArrivingToStore()?.get(order.orderId) == false && mInteractor?.currentOrderId == order.orderId?.toLong() )
+                            if (distance <= arrivingToStoreThresholdValue && mInteractor?.getIsFirstTimeArrivingToStore() != null && mInteractor?.getIsFirstTimeArrivingToStore()?.get(order.orderId) == false && mInteractor?.getCurrentOrderId() == order.orderId?.toLong() )
                                 doShopperArrivingToStore(order.orderId?.toLong() ?: 0)
                         }
 
@@ -154,7 +154,7 @@ class ShopperTrackingService : LifecycleService() {
                     if(response?.data?.order?.isArrivingToStore == true){
                         // The response arrives asynchronously, so the status changes only if this
                         // order is still the current one.
-                        if (mInteractor?.currentOrderId == orderId) {
+                        if (mInteractor?.getCurrentOrderId() == orderId) {
                             mInteractor?.preferencesHelper?.changeShopperTrackingStatus(orderId.toString(), "arriving_to_store")
                             mInteractor?.setIsFirstTimeTrue(ArrivingToStore(orderId.toString(), true))
                         }

@@ -88,10 +88,10 @@ import com.belnotia.shopper.ui.transfers.list.TransferMoneyListActivity
 import com.belnotia.shopper.utils.AppConstants
 import com.belnotia.shopper.utils.NotificationUtils
 import com.belnotia.shopper.utils.PermissionUtils
-import com.belnotia.shopper.utils.setOrder
-import com.belnotia.shopper.utils.setPing
+import com.belnotia.shopper.utils.order
+import com.belnotia.shopper.utils.isPing
 import com.belnotia.shopper.utils.setPageEdgeToEdge
-import com.belnotia.shopper.utils.setStoreURL
+import com.belnotia.shopper.utils.storeURL
 import com.belnotia.shopper.utils.handleWifi.ConnectivityManager
 import com.belnotia.shopper.utils.widget.RoundedImageView
 import com.belnotia.twilio_chat_module._initilizer.ChatLibrary
@@ -112,7 +112,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), MainView {
+class MainActivity : Hilt_MainActivity(), MainView {
 
     @JvmField
     @Inject
@@ -123,8 +123,6 @@ class MainActivity : BaseActivity(), MainView {
     var mPresenter: MainPresenterInterface<MainView, MainBaseInteractor>? = null
 
 
-    @Inject
-    lateinit var mNotificationUtils: NotificationUtils
 
 
     private var mBound: Boolean = false
@@ -208,7 +206,7 @@ class MainActivity : BaseActivity(), MainView {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.clTopHeader, binding.clCallHeader)
+        setPageEdgeToEdge(binding.root, binding.clTopHeader, binding.clCallHeader)
         connectivityManager = ConnectivityManager(application)
         // The presenter is attached before setUp, which calls several presenter methods right
         // away.
@@ -965,7 +963,7 @@ class MainActivity : BaseActivity(), MainView {
      * binding.
      */
     private fun isSpoofing(): Boolean {
-        return mService?.isSpoofing() ?: false
+        return mService?.isSpoofing ?: false
     }
 
     override fun showMissingDocumentsError(
@@ -1068,9 +1066,9 @@ class MainActivity : BaseActivity(), MainView {
     private fun pingShopperOrderReady(order: Order, isPing: Boolean) {
         val intent = Intent(this, OrderReadyActivity::class.java)
         val bundle = bundleOf()
-        bundle.setStoreURL(order.store?.picture)
-        bundle.setPing(isPing)
-        bundle.setOrder(order)
+        bundle.storeURL = order.store?.picture
+        bundle.isPing = isPing
+        bundle.order = order
         intent.putExtras(bundle)
         // Skipped when StoreNavigationActivity or OrderReadyActivity is already in the stack, so
         // an order-ready event never stacks a second order screen.

@@ -127,7 +127,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     override fun doGetUserStatusCall() {
         // Requires an attached view, because baseView!! throws when it is null. When offline, the
         // error is shown and no request is made.
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -192,7 +192,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doGetActiveOrdersCall() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -285,7 +285,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doAppVersionCallAsync(appVersion: String) {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -311,7 +311,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doCheckForceUpdate() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -339,7 +339,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doGetUnreadNotificationsCount() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -552,9 +552,9 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
 
                 for (order in orderGroup) {
                     orders += OrderItemListingItem(
-                        order = order,
-                        status = orderStatuses?.find { it.orderId == order.id },
-                        isStacked = orderGroup.size > 1
+                        order,
+                        orderStatuses?.find { it.orderId == order.id },
+                        orderGroup.size > 1
                     )
                 }
 
@@ -789,7 +789,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun loadShopperPerformance() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -847,7 +847,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
         val interactor = this.interactor ?: return
 
         compositeDisposable.add(
-            interactor.getApiHelper()
+            interactor.apiHelper
                 .getChatUnreadMessages()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -903,7 +903,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun twoWayChat(type: String, order: OrderResponse.Order?) {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }

@@ -43,8 +43,8 @@ import com.belnotia.shopper.utils.CustomMessageUtil;
 import com.belnotia.shopper.utils.OnSingleClickListener;
 import com.belnotia.shopper.utils.OrderNumberUtil;
 import com.belnotia.shopper.utils.StatusBarUtilsKt;
-import com.belnotia.shopper.utils.extensions.ActivityExtKt;
-import com.belnotia.shopper.utils.extensions.ChatExtKt;
+import com.belnotia.shopper.utils.extensions.ActivityExtKtKt;
+import com.belnotia.shopper.utils.extensions.ChatExtKtKt;
 import com.belnotia.shopper.utils.extensions.ViewExtensionsKt;
 import com.belnotia.twilio_chat_module.ui.ChatActivity;
 import com.belnotia.twilio_chat_module.ui.OrderChatActivity;
@@ -269,7 +269,7 @@ public class ItemsActivity extends Hilt_ItemsActivity implements ItemsView, Unre
         OrderChatStatus status = orderChatPresenter.getActiveOrderStatus(mPresenter.getOrderId());
         if (status != null) {
             long count = status.getUnreadMessageCount();
-            ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
+            ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
         }
 
         // Replaced by onCallStateChanged(List) with a listener that opens the two-way chat
@@ -428,7 +428,7 @@ public class ItemsActivity extends Hilt_ItemsActivity implements ItemsView, Unre
      */
     @Override
     public void setBadgeCount(int badgeCount) {
-        ChatExtKt.attachBadge(binding.getSupport, badgeCount);
+        ChatExtKtKt.attachBadge(binding.getSupport, badgeCount);
     }
 
     /**
@@ -456,7 +456,7 @@ public class ItemsActivity extends Hilt_ItemsActivity implements ItemsView, Unre
         // A null status leaves the unread badge unchanged.
         if (status != null) {
             long count = status.getUnreadMessageCount();
-            ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
+            ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
         }
         // Replaces the listener set in setUp, so after any chat status update a tap opens the
         // two-way chat without going through the presenter.
@@ -785,7 +785,7 @@ public class ItemsActivity extends Hilt_ItemsActivity implements ItemsView, Unre
     private void highlightChatButton(View view) {
         // The onboarding highlight shows once: its show callback clears the flag.
         if (orderChatPresenter.shouldShowChatOnBoarding()) {
-            ActivityExtKt.chatOnBoardingHighlight(ItemsActivity.this, view)
+            ActivityExtKtKt.chatOnBoardingHighlight(ItemsActivity.this, view)
                     .setOnShowCallback(integer -> {
                         orderChatPresenter.setShowChatOnBoarding(false);
                         return Unit.INSTANCE;

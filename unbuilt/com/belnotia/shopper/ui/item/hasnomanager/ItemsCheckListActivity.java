@@ -36,8 +36,8 @@ import com.belnotia.shopper.utils.CustomMessageUtil;
 import com.belnotia.shopper.utils.OnSingleClickListener;
 import com.belnotia.shopper.utils.OrderNumberUtil;
 import com.belnotia.shopper.utils.StatusBarUtilsKt;
-import com.belnotia.shopper.utils.extensions.ActivityExtKt;
-import com.belnotia.shopper.utils.extensions.ChatExtKt;
+import com.belnotia.shopper.utils.extensions.ActivityExtKtKt;
+import com.belnotia.shopper.utils.extensions.ChatExtKtKt;
 import com.belnotia.shopper.utils.extensions.ViewExtensionsKt;
 import com.belnotia.shopper.utils.widget.AnimationUtils;
 import com.belnotia.twilio_chat_module.ui.OrderChatActivity;
@@ -127,7 +127,7 @@ public class ItemsCheckListActivity extends Hilt_ItemsCheckListActivity implemen
         OrderChatStatus orderChatStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
         if(orderChatStatus != null) {
             long count  = orderChatStatus.getUnreadMessageCount();
-            ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable,count);
+            ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable,count);
         }
 
         // Needs order and the attached presenters, so it stays after both.
@@ -164,7 +164,7 @@ public class ItemsCheckListActivity extends Hilt_ItemsCheckListActivity implemen
         boolean isRequestChangeExist = requestChangeResponse != null;
         binding.clRequestChange.setVisibility(isRequestChangeExist ? View.VISIBLE : View.GONE);
         if (isRequestChangeExist) {
-            String message = CustomMessageUtil.createStringForRequestChangeTextView(getApplicationContext(), requestChangeResponse);
+            CharSequence message = CustomMessageUtil.createStringForRequestChangeTextView(getApplicationContext(), requestChangeResponse);
             requestChangeBinding.tvRequestChange.setText(message);
         }
         // The top margin is reset to 0 whether or not the banner is shown.
@@ -295,7 +295,7 @@ public class ItemsCheckListActivity extends Hilt_ItemsCheckListActivity implemen
 
     @Override
     public void setBadgeCount(int count) {
-        ChatExtKt.attachBadge(binding.getSupport, count);
+        ChatExtKtKt.attachBadge(binding.getSupport, count);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ItemsCheckListActivity extends Hilt_ItemsCheckListActivity implemen
         OrderChatStatus orderChatStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
         if(orderChatStatus != null) {
             long count  = orderChatStatus.getUnreadMessageCount();
-            ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable,count);
+            ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable,count);
         }
         binding.chatWithCustomerButton.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -378,7 +378,7 @@ public class ItemsCheckListActivity extends Hilt_ItemsCheckListActivity implemen
         // The onboarding flag is cleared only when the highlight actually shows, so it is shown at
         // most once.
         if (orderChatPresenter.shouldShowChatOnBoarding()) {
-            ActivityExtKt.chatOnBoardingHighlight(this, viewBtn)
+            ActivityExtKtKt.chatOnBoardingHighlight(this, viewBtn)
                     .setOnShowCallback(integer -> {
                         orderChatPresenter.setShowChatOnBoarding(false);
                         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.ui.main.model.order.ShopperTrackingOrder;
 import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse;
 import com.belnotia.shopper.ui.main.neworder.model.Order;
-import com.belnotia.shopper.ui.main.neworder.model.Store;
+import com.belnotia.shopper.ui.main.model.order.OrderResponse.Store;
 import com.belnotia.shopper.utils.AppLogger;
 import com.belnotia.shopper.utils.LocationUtil;
 import com.belnotia.shopper.utils.rx.SchedulerProvider;

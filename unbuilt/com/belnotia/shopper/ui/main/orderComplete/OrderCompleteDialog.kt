@@ -16,21 +16,14 @@ import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.ui.main.rating.Earnings
 import com.belnotia.shopper.utils.CurrencyUtil
-import com.belnotia.shopper.utils.getDistanceCharge
-import com.belnotia.shopper.utils.getDistanceToClient
-import com.belnotia.shopper.utils.getOnlineTips
-import com.belnotia.shopper.utils.getOrderBaseAmount
-import com.belnotia.shopper.utils.getSurgeAmount
-import com.belnotia.shopper.utils.getTotalEarning
+import com.belnotia.shopper.utils.distanceCharge
+import com.belnotia.shopper.utils.distanceToClient
+import com.belnotia.shopper.utils.onlineTips
+import com.belnotia.shopper.utils.orderBaseAmount
+import com.belnotia.shopper.utils.surgeAmount
+import com.belnotia.shopper.utils.totalEarning
 import com.belnotia.shopper.utils.isStackedOrder
-import com.belnotia.shopper.utils.setDistanceCharge
-import com.belnotia.shopper.utils.setDistanceToClient
-import com.belnotia.shopper.utils.setOnlineTips
-import com.belnotia.shopper.utils.setOrderBaseAmount
-import com.belnotia.shopper.utils.setOrderId
-import com.belnotia.shopper.utils.setStackedOrder
-import com.belnotia.shopper.utils.setSurgeAmount
-import com.belnotia.shopper.utils.setTotalEarning
+import com.belnotia.shopper.utils.orderId
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -42,7 +35,7 @@ import javax.inject.Inject
 class OrderCompleteDialog : Hilt_OrderCompleteDialog(), OrderCompleteDialogView {
 
     companion object {
-        private const val TAG = "RateOrderDialog"
+        private const val TAG = "OrderCompleteDialog"
 
         /**
          * Unpacks Params into the other overload so all argument writing stays in one place.
@@ -78,14 +71,14 @@ class OrderCompleteDialog : Hilt_OrderCompleteDialog(), OrderCompleteDialogView 
                     // Values go into the arguments Bundle rather than fields so they survive
                     // fragment recreation; setUp reads them back with the matching getters.
                     arguments = Bundle().apply {
-                        setOrderId(orderId)
-                        setDistanceToClient(distanceToClient)
-                        setOrderBaseAmount(baseAmount)
-                        setSurgeAmount(surgeAmount)
-                        setDistanceCharge(distanceCharge)
-                        setTotalEarning(totalEarning)
-                        setStackedOrder(isStackedOrder)
-                        setOnlineTips(onlineTips)
+                        this.orderId = orderId
+                        this.distanceToClient = distanceToClient
+                        this.orderBaseAmount = baseAmount
+                        this.surgeAmount = surgeAmount
+                        this.distanceCharge = distanceCharge
+                        this.totalEarning = totalEarning
+                        this.isStackedOrder = isStackedOrder
+                        this.onlineTips = onlineTips
                     }
                 }
     }
@@ -109,11 +102,11 @@ class OrderCompleteDialog : Hilt_OrderCompleteDialog(), OrderCompleteDialogView 
                 Params(
                     orderId = id,
                     distanceToClient = distanceToClient,
-                    baseAmount = earnings.baseEarning,
-                    surgeAmount = earnings.surgeAmount,
-                    distanceCharge = earnings.distanceCharge,
-                    totalEarning = earnings.totalEarnings,
-                    onlineTips = earnings.onlineTips,
+                    baseAmount = earnings.baseEarning.toDouble(),
+                    surgeAmount = earnings.surgeAmount.toDouble(),
+                    distanceCharge = earnings.distanceCharge.toDouble(),
+                    totalEarning = earnings.totalEarnings.toDouble(),
+                    onlineTips = earnings.onlineTips.toDouble(),
                     isStackedOrder = earnings.isStackedOrder
                 )
             }
@@ -146,27 +139,27 @@ class OrderCompleteDialog : Hilt_OrderCompleteDialog(), OrderCompleteDialogView 
         binding?.tvDistanceTraveledAmount?.text =
             getString(
                 R.string.distance_to_client,
-                if (LocaleManager.isLocaleEnglish(context) || LocaleManager.isLocaleKurdish(context)) {
-                    CurrencyUtil.getDecimalFormattedString(getDistanceToClient(arguments).toString())
+                if (LocaleManager.isLocaleEnglish(requireContext()) || LocaleManager.isLocaleKurdish(requireContext())) {
+                    CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString())
                 }
                 else {
                     CurrencyUtil.replaceEnglishNumbersWithArabicNumbersForKurdiLocale(
-                        CurrencyUtil.getDecimalFormattedString(getDistanceToClient(arguments).toString())
+                        CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString())
                     )
                 }
             )
         arguments.let {
             // Stacked orders show the distance-charge note instead of the amount; the two
             // visibilities are always opposite.
-            setDistanceChargeNoteVisible(isStackedOrder(it))
-            setDistanceChargeAmountVisible(!isStackedOrder(it))
+            setDistanceChargeNoteVisible(it.isStackedOrder)
+            setDistanceChargeAmountVisible(!it.isStackedOrder)
 
             showShopperEarningsAmount(
-                shopperSurgeAmount = getSurgeAmount(it),
-                distanceCharge = getDistanceCharge(it),
-                totalEarnings = getTotalEarning(it),
-                baseEarning = getOrderBaseAmount(it),
-                onlineTips = getOnlineTips(it)
+                shopperSurgeAmount = it.surgeAmount,
+                distanceCharge = it.distanceCharge,
+                totalEarnings = it.totalEarning,
+                baseEarning = it.orderBaseAmount,
+                onlineTips = it.onlineTips
             )
         }
     }

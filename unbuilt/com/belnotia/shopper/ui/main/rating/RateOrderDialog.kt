@@ -28,26 +28,16 @@ import com.belnotia.shopper.ui.base.BaseDialog
 import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.utils.CurrencyUtil
-import com.belnotia.shopper.utils.getDistanceCharge
-import com.belnotia.shopper.utils.getDistanceToClient
-import com.belnotia.shopper.utils.getOnlineTips
-import com.belnotia.shopper.utils.getOrderBaseAmount
-import com.belnotia.shopper.utils.getOrderCount
-import com.belnotia.shopper.utils.getOrderId
-import com.belnotia.shopper.utils.getOrderNames
-import com.belnotia.shopper.utils.getSurgeAmount
-import com.belnotia.shopper.utils.getTotalEarning
+import com.belnotia.shopper.utils.distanceCharge
+import com.belnotia.shopper.utils.distanceToClient
+import com.belnotia.shopper.utils.onlineTips
+import com.belnotia.shopper.utils.orderBaseAmount
+import com.belnotia.shopper.utils.orderCount
+import com.belnotia.shopper.utils.orderId
+import com.belnotia.shopper.utils.orderNames
+import com.belnotia.shopper.utils.surgeAmount
+import com.belnotia.shopper.utils.totalEarning
 import com.belnotia.shopper.utils.isStackedOrder
-import com.belnotia.shopper.utils.setDistanceCharge
-import com.belnotia.shopper.utils.setDistanceToClient
-import com.belnotia.shopper.utils.setOnlineTips
-import com.belnotia.shopper.utils.setOrderBaseAmount
-import com.belnotia.shopper.utils.setOrderCount
-import com.belnotia.shopper.utils.setOrderId
-import com.belnotia.shopper.utils.setOrderNames
-import com.belnotia.shopper.utils.setStackedOrder
-import com.belnotia.shopper.utils.setSurgeAmount
-import com.belnotia.shopper.utils.setTotalEarning
 import com.belnotia.shopper.utils.widget.CustomRatingBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -57,7 +47,7 @@ import javax.inject.Inject
  * the shopper's earnings for that order.
  */
 @AndroidEntryPoint
-class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.ReasonsCallback,
+class RateOrderDialog : Hilt_RateOrderDialog(), RateOrderDialogView, ReasonsAdapter.ReasonsCallback,
     CustomRatingBar.OnCustomRatingBarChangeListener {
 
     companion object {
@@ -96,16 +86,16 @@ class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.Reason
                 // Values go in the arguments Bundle so every getter in setUp can read them back
                 // from arguments.
                 arguments = Bundle().apply {
-                    setOrderId(orderId)
-                    setOrderCount(orderCount)
-                    setDistanceToClient(distanceToClient)
-                    setOrderBaseAmount(baseAmount)
-                    setSurgeAmount(surgeAmount)
-                    setDistanceCharge(distanceCharge)
-                    setTotalEarning(totalEarning)
-                    setOnlineTips(onlineTips)
-                    setStackedOrder(isStackedOrder)
-                    setOrderNames(orderNames)
+                    this.orderId = orderId
+                    this.orderCount = orderCount
+                    this.distanceToClient = distanceToClient
+                    this.orderBaseAmount = baseAmount
+                    this.surgeAmount = surgeAmount
+                    this.distanceCharge = distanceCharge
+                    this.totalEarning = totalEarning
+                    this.onlineTips = onlineTips
+                    this.isStackedOrder = isStackedOrder
+                    this.orderNames = orderNames
                 }
             }
 
@@ -139,7 +129,7 @@ class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.Reason
     override fun setUp(view: View) {
         binding?.closeDialogBtn?.setOnClickListener { mPresenter?.onCancelRatingClick() }
         binding?.sendFeedbackBtn?.setOnClickListener {
-            mPresenter?.submitFeedbackCall(RateRequest(orderId = getOrderId(arguments), rate = returnRateThumb(currentRating), reasons = selectedReasonsList))
+            mPresenter?.submitFeedbackCall(RateRequest(orderId = arguments.orderId, stars = returnRateThumb(currentRating).toLong(), reasons = selectedReasonsList))
         }
         binding?.rateDown?.setOnClickListener {
             updateRatingUi(THUMB_DOWN)
@@ -172,22 +162,22 @@ class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.Reason
 
         binding?.tvDistanceTraveledAmount?.text = getString(
             R.string.distance_to_client,
-            if (!LocaleManager.isLocaleEnglish(context) && !LocaleManager.isLocaleKurdish(context))
-                CurrencyUtil.replaceEnglishNumbersWithArabicNumbersForKurdiLocale(CurrencyUtil.getDecimalFormattedString(getDistanceToClient(arguments).toString()))
+            if (!LocaleManager.isLocaleEnglish(requireContext()) && !LocaleManager.isLocaleKurdish(requireContext()))
+                CurrencyUtil.replaceEnglishNumbersWithArabicNumbersForKurdiLocale(CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString()))
             else
-                CurrencyUtil.getDecimalFormattedString(getDistanceToClient(arguments).toString())
+                CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString())
         )
 
         showShopperEarningsAmount(
-            shopperSurgeAmount = getSurgeAmount(arguments),
-            distanceCharge = getDistanceCharge(arguments),
-            totalEarnings = getTotalEarning(arguments),
-            baseEarning = getOrderBaseAmount(arguments),
-            onlineTips = getOnlineTips(arguments)
+            shopperSurgeAmount = arguments.surgeAmount,
+            distanceCharge = arguments.distanceCharge,
+            totalEarnings = arguments.totalEarning,
+            baseEarning = arguments.orderBaseAmount,
+            onlineTips = arguments.onlineTips
         )
         // The distance-charge note is shown only for stacked orders.
-        setDistanceChargeNoteVisible(isVisible = isStackedOrder(arguments))
-        setOrderAmount(getOrderCount(arguments))
+        setDistanceChargeNoteVisible(isVisible = arguments.isStackedOrder)
+        setOrderAmount(arguments.orderCount)
     }
 
     private fun updateRatingUi(userRating: String) {
@@ -333,7 +323,7 @@ class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.Reason
         if (orderAmount != 0) {
             val newOrderAmount = getString(R.string.for_n_deliveries, orderAmount)
             val stringBuilder = StringBuilder()
-            arguments?.let { getOrderNames(it) }?.forEach { name -> stringBuilder.append("\n\t$name") }
+            arguments?.let { it.orderNames }?.forEach { name -> stringBuilder.append("\n\t$name") }
             binding?.tvDistanceChargeNote?.text = String.format("%s%s", newOrderAmount, stringBuilder.toString())
         } else {
             binding?.tvDistanceChargeNote?.text = getString(R.string.calculated_when_finishing_stacked_delivery)
@@ -415,11 +405,11 @@ class RateOrderDialog : BaseDialog(), RateOrderDialogView, ReasonsAdapter.Reason
                 orderId = order.id,
                 orderCount = earnings.orderCount,
                 distanceToClient = order.distanceToClient,
-                baseAmount = earnings.baseEarning,
-                surgeAmount = earnings.surgeAmount,
-                distanceCharge = earnings.distanceCharge,
-                totalEarning = earnings.totalEarnings,
-                onlineTips = earnings.onlineTips,
+                baseAmount = earnings.baseEarning.toDouble(),
+                surgeAmount = earnings.surgeAmount.toDouble(),
+                distanceCharge = earnings.distanceCharge.toDouble(),
+                totalEarning = earnings.totalEarnings.toDouble(),
+                onlineTips = earnings.onlineTips.toDouble(),
                 isStackedOrder = earnings.isStackedOrder,
                 orderNames = clientNames,
             )

@@ -151,11 +151,11 @@ interface ApiHelper {
     /**
      * Completes without emitting an item, so subscribers react in onComplete.
      */
-    fun doRateOrderCall(reasonsRequest: RateRequest): Observable<Void>
+    fun doRateOrderCall(reasonsRequest: RateRequest?): Observable<Void>
 
     fun doGetShopperEarnings(orderId: Long): Observable<ShopperEarningsAmountResponse>
 
-    fun translateText(@Url url: String): Observable<InstructionsTranslationResponse>
+    fun translateText(@Url url: String?): Observable<InstructionsTranslationResponse>
 
      fun postReimbursementRequest(postReimbursement: PostReimbursement): Observable<PostReimbursementResponse>
 

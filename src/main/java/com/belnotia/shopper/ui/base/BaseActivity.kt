@@ -23,6 +23,15 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.data.language.LocaleManager
 import com.belnotia.shopper.data.prefs.PreferencesHelper
 import com.belnotia.shopper.service.AblyManager
+import com.belnotia.shopper.ui.item.dialog.numbers.CallBottomSheet
+import com.belnotia.shopper.ui.item.dialog.numbers.ContactNumbersDialog
+import com.belnotia.shopper.ui.main.model.order.OrderResponse
+import com.belnotia.voip.models.UserType
+import com.belnotia.voip.models.VoipData
+import com.belnotia.voip.models.VoipUser
+import com.belnotia.voip.services.CallService
+import com.belnotia.voip.utils.VoicePermissionsUtil
+import com.belnotia.voip.utils.isCallServiceRunningForeground
 import com.belnotia.shopper.ui.base.logout.LogoutObserve
 import com.belnotia.shopper.utils.CommonUtils
 import com.belnotia.shopper.utils.ImageLoader
@@ -216,6 +225,43 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
 
     fun exitApp() {
         finishAffinity()
+    }
+
+    fun isCallServiceRunning(): Boolean = isCallServiceRunningForeground()
+
+    fun hasIncomingCall(): Boolean = CallService.hasIncomingCall()
+
+    private fun openVoip(order: OrderResponse.Order) {
+        val client = order.client ?: return
+        val fromUser = VoipUser(UserType.CUSTOMER, client.id.toInt(), client.getFullName())
+        VoicePermissionsUtil.openVoip(this, VoipData(order.shopperId.toInt(), fromUser, order.id.toInt()))
+    }
+
+    /** Contact the customer by an in-app call only (the customer's phone numbers are hidden). */
+    fun showContactCustomerBottomSheet(order: OrderResponse.Order) {
+        CallBottomSheet.newInstance(order.client?.getFullName() ?: "").apply {
+            callClickListener = CallBottomSheet.ClickListener { dismiss(); openVoip(order) }
+        }.show(supportFragmentManager, CallBottomSheet::class.java.simpleName)
+    }
+
+    /** Contact the customer by an in-app call (when [voipFlag]) or by one of their phone numbers. */
+    fun showContactCustomerDialog(voipFlag: Boolean, order: OrderResponse.Order) {
+        val dialog = ContactNumbersDialog.newInstance(
+            voipFlag, order.client?.id ?: 0L, order.address?.phoneNumber, order.client?.phoneNumber ?: ""
+        )
+        dialog.listener = object : ContactNumbersDialog.NumberChosenListener {
+            override fun onNumberClick(number: String?) {
+                if (number.isNullOrBlank()) return
+                dialog.dismissAllowingStateLoss()
+                startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$number")))
+            }
+
+            override fun onVoipClick(clientId: Long) {
+                dialog.dismissAllowingStateLoss()
+                openVoip(order)
+            }
+        }
+        dialog.show(supportFragmentManager, ContactNumbersDialog::class.java.simpleName)
     }
 
     /** Tells OrderManagerService to stop. */

@@ -42,8 +42,8 @@ import com.belnotia.shopper.utils.CustomMessageUtil;
 import com.belnotia.shopper.utils.OnSingleClickListener;
 import com.belnotia.shopper.utils.OrderNumberUtil;
 import com.belnotia.shopper.utils.StatusBarUtilsKt;
-import com.belnotia.shopper.utils.extensions.ActivityExtKt;
-import com.belnotia.shopper.utils.extensions.ChatExtKt;
+import com.belnotia.shopper.utils.extensions.ActivityExtKtKt;
+import com.belnotia.shopper.utils.extensions.ChatExtKtKt;
 import com.belnotia.shopper.utils.extensions.ViewExtensionsKt;
 import com.belnotia.shopper.utils.widget.ProSwipeButton;
 import com.belnotia.twilio_chat_module.ui.OrderChatActivity;
@@ -136,7 +136,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
         OrderChatStatus orderStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
         if (orderStatus != null) {
             long messageCount = orderStatus.getUnreadMessageCount();
-            ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable, messageCount);
+            ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable, messageCount);
         }
         // setUp reads order throughout, so it must run after getFromIntent.
         setUp();
@@ -167,7 +167,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
         binding.clRequestChange.setVisibility(showRequestChange ? View.VISIBLE : View.GONE);
 
         if (showRequestChange) {
-            String requestChangeText = CustomMessageUtil.createStringForRequestChangeTextView(getApplicationContext(), requestChangeResponse);
+            CharSequence requestChangeText = CustomMessageUtil.createStringForRequestChangeTextView(getApplicationContext(), requestChangeResponse);
             requestChangeBinding.tvRequestChange.setText(requestChangeText);
         }
     }
@@ -225,7 +225,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
     @Override
     public void showPayStoreBanner(String totalPrice) {
         binding.clPayStore.setVisibility(View.VISIBLE);
-        String payAtStore = CustomMessageUtil.createStringForPayAtStore(getApplicationContext(), getString(R.string.plus_pay), totalPrice, mPresenter.getCurrency());
+        CharSequence payAtStore = CustomMessageUtil.createStringForPayAtStore(getApplicationContext(), getString(R.string.plus_pay), totalPrice, mPresenter.getCurrency());
         binding.tvPayStore.setText(payAtStore);
 
     }
@@ -462,7 +462,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
         OrderChatStatus orderStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
         if (orderStatus != null) {
             long messageCount = orderStatus.getUnreadMessageCount();
-            ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable, messageCount);
+            ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable, messageCount);
         }
 
     }
@@ -494,7 +494,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
 
     @Override
     public void setBadgeCount(int count) {
-        ChatExtKt.attachBadge(binding.getSupport, count);
+        ChatExtKtKt.attachBadge(binding.getSupport, count);
     }
 
     @Override
@@ -517,7 +517,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
         // The onboarding highlight shows only while the presenter allows it, and the flag is
         // cleared as it is shown.
         if (orderChatPresenter.shouldShowChatOnBoarding()) {
-            ActivityExtKt.chatOnBoardingHighlight(PickupActivity.this, view).setOnShowCallback(action -> {
+            ActivityExtKtKt.chatOnBoardingHighlight(PickupActivity.this, view).setOnShowCallback(action -> {
                 orderChatPresenter.setShowChatOnBoarding(false);
                 return Unit.INSTANCE;
             }).show();

@@ -29,7 +29,7 @@ import com.belnotia.shopper.utils.Carbon;
 import com.belnotia.shopper.utils.CurrencyUtil;
 import com.belnotia.shopper.utils.OnSingleClickListener;
 import com.belnotia.shopper.utils.StatusBarUtilsKt;
-import com.belnotia.shopper.utils.extensions.ChatExtKt;
+import com.belnotia.shopper.utils.extensions.ChatExtKtKt;
 import com.belnotia.shopper.utils.extensions.ViewExtensionsKt;
 import com.belnotia.shopper.utils.widget.ProSwipeButton;
 import com.belnotia.twilio_chat_module.ui.OrderChatActivity;
@@ -128,7 +128,7 @@ public class PaymentActivity extends Hilt_PaymentActivity implements PaymentView
 
         // order chat button
         OrderChatStatus orderChatStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
-        ChatExtKt.setUpChatButton(binding.chatWithCustomerButton, orderChatStatus);
+        ChatExtKtKt.setUpChatButton(binding.chatWithCustomerButton, orderChatStatus);
 
         binding.chatWithCustomerButton.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -307,7 +307,7 @@ public class PaymentActivity extends Hilt_PaymentActivity implements PaymentView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallStateChanged(List<OrderChatStatus> orderChatStatusList) {
         OrderChatStatus orderChatStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
-        ChatExtKt.setUpChatButton(binding.chatWithCustomerButton, orderChatStatus);
+        ChatExtKtKt.setUpChatButton(binding.chatWithCustomerButton, orderChatStatus);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -320,7 +320,7 @@ public class PaymentActivity extends Hilt_PaymentActivity implements PaymentView
 
     @Override
     public void setBadgeCount(int unreadChat) {
-        ChatExtKt.attachBadge(binding.getSupport, unreadChat);
+        ChatExtKtKt.attachBadge(binding.getSupport, unreadChat);
     }
 
     @Override

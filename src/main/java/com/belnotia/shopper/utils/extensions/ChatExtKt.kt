@@ -76,7 +76,7 @@ fun MaterialButton.setIconWithText(unreadCount: Long) {
         // Ascent is negative, so this moves the baseline down enough to centre the glyphs
         // vertically, e.g. height 48, ascent -22, descent 6 gives 24 + 8 = 32.
         val yPos = (canvas.height / 2 - (paint.descent() + paint.ascent()) / 2)
-        canvas.drawText(localizeNumbers(unreadCount.toString(), context), xPos, yPos, paint)
+        canvas.drawText(unreadCount.toString().localizeNumbers(context), xPos, yPos, paint)
     }
     icon = BitmapDrawable(context.resources, bitmap)
 }

@@ -56,7 +56,7 @@ class BarcodeScannerProcessor(
         // The callback runs once per barcode, so a frame holding several QR codes calls it several
         // times.
         results.forEach {
-            callback(it.displayValue)
+            it.displayValue?.let(callback)
             timberTree.i("barcode = ${it.displayValue}")
         }
     }

@@ -23,7 +23,7 @@ constructor(
         return apiHelper.doGetReasons()
     }
 
-    override fun doRateOrderCall(request: RateRequest): Observable<Void> {
+    override fun doRateOrderCall(request: RateRequest?): Observable<Void> {
         return apiHelper.doRateOrderCall(request)
     }
 

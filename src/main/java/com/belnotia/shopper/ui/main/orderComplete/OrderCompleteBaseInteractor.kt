@@ -14,5 +14,5 @@ interface OrderCompleteBaseInteractor : BaseInteractorInterface {
      * items.
      */
     fun doRateOrderCall(request: RateRequest?): Observable<Void>
-    fun getCurrencyRef(): String
+    val currencyRef: String
 }

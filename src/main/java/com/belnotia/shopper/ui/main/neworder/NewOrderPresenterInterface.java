@@ -5,7 +5,7 @@ import android.location.Location;
 import com.belnotia.shopper.ui.base.BasePresenterInterface;
 import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.ui.main.neworder.model.Order;
-import com.belnotia.shopper.ui.main.neworder.model.Store;
+import com.belnotia.shopper.ui.main.model.order.OrderResponse.Store;
 
 import java.util.List;
 
