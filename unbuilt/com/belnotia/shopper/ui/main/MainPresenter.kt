@@ -669,18 +669,13 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
      *
      */
     private fun setOrderPubNub(orderData: OrderResponse.OrderData?) {
-        // Produces one tracking entry per group. The same entry is overwritten for every order
-        // read in the inner loop, so it ends with the id, status and arriving flag of the last
-        // order read. Coordinates and the bag-scan flag keep an earlier order's value when the
-        // last order does not set them.
-        val arrayList = ArrayList<OrderResponse.Order>()
+        // One tracking entry per order of every group.
         val shopperTrackingOrderList: MutableList<ShopperTrackingOrder> = ArrayList()
         for (n in orderData!!.orders!!.indices) {
-            val order = ShopperTrackingOrder()
-
             //orders contains sublists!
-            arrayList.addAll(orderData.orders!![n])
+            val arrayList = orderData.orders!![n]
             for (x in arrayList.indices) {
+                val order = ShopperTrackingOrder()
                 try {
                     order.orderId = arrayList[x].id.toString()
 
@@ -734,8 +729,8 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
+                shopperTrackingOrderList.add(order)
             }
-            shopperTrackingOrderList.add(order)
         }
         // With no groups, the stored tracking list is cleared and the PubNub service is not
         // started.

@@ -330,12 +330,18 @@ public class NewOrderPresenter<V extends NewOrderView, I extends NewOrderBaseInt
     }
 
     /**
-     * Stores a list holding only this order. Coordinates are set only while the order is heading
+     * Adds this order to the stored tracking list (replacing its own earlier entry). Coordinates are set only while the order is heading
      * to the client and not yet arriving. APP and DAAS orders use the delivery address, and other
      * types use the client's P2P address.
      */
     private void setOrderShopperTracking(OrderResponse.Order order) {
         List<ShopperTrackingOrder> shopperTrackingOrderList = new ArrayList<>();
+        List<ShopperTrackingOrder> stored = getInteractor().getPreferencesHelper().getShopperTrackingOrder();
+        if (stored != null) {
+            for (ShopperTrackingOrder tracked : stored) {
+                if (!String.valueOf(order.getId()).equals(tracked.getOrderId())) shopperTrackingOrderList.add(tracked);
+            }
+        }
         ShopperTrackingOrder shopperTrackingOrder = new ShopperTrackingOrder();
         shopperTrackingOrder.setOrderId(String.valueOf(order.getId()));
         shopperTrackingOrder.setStatus(order.getStatus());

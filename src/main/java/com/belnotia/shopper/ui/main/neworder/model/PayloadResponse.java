@@ -117,8 +117,8 @@ public class PayloadResponse {
               order.getClientP2pAddress().getBuildingId(),
               order.getClientP2pAddress().getPhoneNumber(),
               order.getClientP2pAddress().getApartment(),
-              order.getClientP2pAddress().getStreet(),
               order.getClientP2pAddress().getBuildingRef(),
+              order.getClientP2pAddress().getStreet(),
               order.getClientP2pAddress().isDefault(),
               order.getClientP2pAddress().getLat(),
               order.getClientP2pAddress().getLon());
