@@ -758,7 +758,7 @@ class MainActivity : Hilt_MainActivity(), MainView {
         handleMissedCallDeeplink(orderListingItems)
         // While the presenter reports active orders, the switch stops taking taps, so the user
         // cannot toggle offline from here.
-        if (mOrderAdapter?.isEmpty() == false) {
+        if (mOrderAdapter?.isEmpty == false) {
             binding.llGoOnlineContainer.visibility = View.GONE
             if (binding.llGoOnlineContainer.isRippleAnimationRunning) binding.llGoOnlineContainer.stopRippleAnimation()
             binding.ordersContainer.visibility =
@@ -1165,7 +1165,7 @@ class MainActivity : Hilt_MainActivity(), MainView {
             OrderChatActivity.getStartIntent(
                 this,
                 conversationSid,
-                order.client?.fullName
+                order.client?.getFullName()
             )
         )
 
@@ -1317,7 +1317,7 @@ class MainActivity : Hilt_MainActivity(), MainView {
         )
         val sbView = mSnackBar!!.view
         val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
-        textView.setTextColor(ContextCompat.getColor(this, R.color.white))
+        textView?.setTextColor(ContextCompat.getColor(this, R.color.white))
         mSnackBar!!.setActionTextColor(ContextCompat.getColor(this, R.color.white))
         mSnackBar!!.setAction(
             getString(
@@ -1345,13 +1345,13 @@ class MainActivity : Hilt_MainActivity(), MainView {
      */
     private fun handleUI() {
         if (binding.statusTvOffline.currentTextColor == R.color.black) return
-        if (connectionStatus == disconnected && mOrderAdapter?.isEmpty() == true) {
+        if (connectionStatus == disconnected && mOrderAdapter?.isEmpty == true) {
             enableDisableContainers(ordersContainerVisible = false, containerNoConnectionVisible = true, llGoOnlineContainerVisible = false)
             enableDisableToolbarElements(false)
             val title = getString(R.string.offline_status)
             toolbarColorText(R.drawable.bg_white_bottom_radius_24, title, R.color.black)
             binding.llGoOnlineContainer.stopRippleAnimation()
-        } else if (socketStatus == "socket_reconnecting" && mOrderAdapter!!.isEmpty()) {
+        } else if (socketStatus == "socket_reconnecting" && mOrderAdapter!!.isEmpty) {
             enableDisableToolbarElements(false)
             val title = getString(R.string.reconnecting)
             toolbarColorText(R.color.flame, title, R.color.white)
@@ -1362,7 +1362,7 @@ class MainActivity : Hilt_MainActivity(), MainView {
             passByReconnecting = true
             setElementsText(R.string.label_go_online_to_get_orders, R.string.label_go_on_subheader)
             checkAdapterItemCountForUI()
-        } else if (socketStatus == "socket_reconnected" && passByReconnecting && mOrderAdapter!!.isEmpty()){
+        } else if (socketStatus == "socket_reconnected" && passByReconnecting && mOrderAdapter!!.isEmpty){
             passByReconnecting = false
 
             toolbarColorText(R.color.colorGreen, "You're back online", R.color.white)
