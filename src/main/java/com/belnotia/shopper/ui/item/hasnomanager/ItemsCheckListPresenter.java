@@ -144,7 +144,7 @@ public class ItemsCheckListPresenter<V extends ItemsCheckListView, I extends Ite
   private void decideNextAction(OrderResponse.Order order, String imagePath) {
     // Partner stores go en route directly, with imagePath passed as the time argument. Other
     // stores go to price confirmation first.
-    if (order.getStore().isPartner()) {
+    if (order.getStore() != null && Boolean.TRUE.equals(order.getStore().isPartner())) {
       doEnRouteToClientCall(order.getId(), imagePath);
     } else {
       getBaseView().openPriceConfirmationActivity(order, imagePath);

@@ -48,6 +48,7 @@ public class RateOrderPresenter<V extends RateOrderDialogView, I extends RateOrd
                     // is gone.
                     AppLogger.e("Error while getting rating reasons : %s", throwable.getMessage());
                     if (!isViewAttached()) return;
+                    getBaseView().hideLoading();
                     // Only ANError reaches handleApiError; any other throwable is only logged.
                     if(throwable instanceof ANError)
                         handleApiError((ANError) throwable);

@@ -188,7 +188,7 @@ public class PickupPresenter<V extends PickupView, I extends PickupBaseInteracto
      * route, sending an empty original order id.
      */
     private void decideNextAction(Boolean isAutoConfirmed, Boolean isMaxCostExceeded, boolean isItemsTotalZero, OrderResponse.Order order) {
-        if (isAutoConfirmed || isMaxCostExceeded) {
+        if (isAutoConfirmed || Boolean.TRUE.equals(isMaxCostExceeded)) {
             if (order.getP2pType() != null && TextUtils.equals(order.getP2pType(), "courier")) {
                 doEnRouteToClientCall(order.getId(), "");
             } else if (isItemsTotalZero) {

@@ -101,7 +101,7 @@ public class PaymentPresenter<V extends PaymentView, I extends PaymentBaseIntera
     public void getClientFullName(String firstName, String lastName) {
         // Both names are required. If either is null, the view keeps its current name.
         if (firstName != null && lastName != null) {
-            getBaseView().setClientFullName(firstName + lastName);
+            getBaseView().setClientFullName(firstName + " " + lastName);
         }
     }
 
