@@ -127,7 +127,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     override fun doGetUserStatusCall() {
         // Requires an attached view, because baseView!! throws when it is null. When offline, the
         // error is shown and no request is made.
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -192,7 +192,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doGetActiveOrdersCall() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -285,7 +285,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doAppVersionCallAsync(appVersion: String) {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -311,7 +311,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doCheckForceUpdate() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -339,7 +339,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun doGetUnreadNotificationsCount() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -552,9 +552,9 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
 
                 for (order in orderGroup) {
                     orders += OrderItemListingItem(
-                        order = order,
-                        status = orderStatuses?.find { it.orderId == order.id },
-                        isStacked = orderGroup.size > 1
+                        order,
+                        orderStatuses?.find { it.orderId == order.id },
+                        orderGroup.size > 1
                     )
                 }
 
@@ -669,18 +669,13 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
      *
      */
     private fun setOrderPubNub(orderData: OrderResponse.OrderData?) {
-        // Produces one tracking entry per group. The same entry is overwritten for every order
-        // read in the inner loop, so it ends with the id, status and arriving flag of the last
-        // order read. Coordinates and the bag-scan flag keep an earlier order's value when the
-        // last order does not set them.
-        val arrayList = ArrayList<OrderResponse.Order>()
+        // One tracking entry per order of every group.
         val shopperTrackingOrderList: MutableList<ShopperTrackingOrder> = ArrayList()
         for (n in orderData!!.orders!!.indices) {
-            val order = ShopperTrackingOrder()
-
             //orders contains sublists!
-            arrayList.addAll(orderData.orders!![n])
+            val arrayList = orderData.orders!![n]
             for (x in arrayList.indices) {
+                val order = ShopperTrackingOrder()
                 try {
                     order.orderId = arrayList[x].id.toString()
 
@@ -734,8 +729,8 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
+                shopperTrackingOrderList.add(order)
             }
-            shopperTrackingOrderList.add(order)
         }
         // With no groups, the stored tracking list is cleared and the PubNub service is not
         // started.
@@ -789,7 +784,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun loadShopperPerformance() {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -847,7 +842,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
         val interactor = this.interactor ?: return
 
         compositeDisposable.add(
-            interactor.getApiHelper()
+            interactor.apiHelper
                 .getChatUnreadMessages()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -903,7 +898,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
     }
 
     override fun twoWayChat(type: String, order: OrderResponse.Order?) {
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
