@@ -20,4 +20,17 @@ public final class FileUtils {
         if (dir == null) dir = context.getFilesDir();
         return File.createTempFile("JPEG_" + stamp + "_", ".jpg", dir);
     }
+
+    /** Deletes everything in the app's cache folder. */
+    public static void deleteCache(Context context) {
+        File[] files = context.getCacheDir().listFiles();
+        if (files == null) return;
+        for (File file : files) deleteRecursively(file);
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) deleteRecursively(child);
+        file.delete();
+    }
 }
