@@ -299,6 +299,7 @@ final class RestApi implements HttpHandler {
         user.add("op_city", opCity);
         JsonObject details = new JsonObject();
         details.add("verified", shopper.get("verified"));
+        details.addProperty("last_fetched", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         user.add("shopper_details", details);
         return user;
     }

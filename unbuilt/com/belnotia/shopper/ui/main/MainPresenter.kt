@@ -754,7 +754,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                     subscribe(
                         {
                             it?.data?.loginUser?.let { loginUser ->
-                                val verified = loginUser.shopperDetails.verified()
+                                val verified = loginUser.shopperDetails.verified
                                 
                                 // A null verified value means verification is off, so a snackbar
                                 // is shown instead of the identification dialog.
@@ -764,7 +764,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                                         verified,
                                         loginUser.firstName,
                                         loginUser.lastName,
-                                        loginUser.shopperDetails.lastFetched()
+                                        loginUser.shopperDetails.lastFetched ?: ""
                                     )
                                 } else {
                                     baseView?.showShopperVerificationDisabledSnackBar()

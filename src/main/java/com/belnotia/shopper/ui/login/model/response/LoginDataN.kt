@@ -21,5 +21,12 @@ data class LoginDataN(
     @Expose @SerializedName("team_lead_id") val teamLeadId: Int = 0,
     @Expose @SerializedName("token") val accessToken: String? = null,
     @Expose @SerializedName("team_lead") val teamLead: TeamLeadN? = null,
-    @Expose @SerializedName("op_city") var opCity: OpCityN? = null
+    @Expose @SerializedName("op_city") var opCity: OpCityN? = null,
+    @Expose @SerializedName("shopper_details") val shopperDetails: ShopperDetailsN = ShopperDetailsN()
+)
+
+/** Identity verification of the shopper: null [verified] means verification is off. */
+data class ShopperDetailsN(
+    @Expose @SerializedName("verified") val verified: Boolean? = null,
+    @Expose @SerializedName("last_fetched") val lastFetched: String? = null
 )
