@@ -34,7 +34,7 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
         super.onCreate(savedInstanceState)
         binding = ActivityBreakOrderReasonBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.toolbar)
+        setPageEdgeToEdge(binding.root, binding.toolbar)
         setUp()
 
         handleBreakOrderReasonsResponse()

@@ -21,7 +21,7 @@ import com.belnotia.shopper.ui.supportChat.chat.unreadChat.UnreadChatView
 import com.belnotia.shopper.utils.OnSingleClickListener
 import com.belnotia.shopper.utils.extensions.attachBadge
 import com.belnotia.shopper.utils.extensions.setUpSupportButton
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 import com.belnotia.shopper.utils.setPageEdgeToEdge
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -51,7 +51,7 @@ class CollectInCashActivity : BaseActivity(), UnreadChatView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.clHeader)
+        setPageEdgeToEdge(binding.root, binding.clHeader)
         // The presenter is attached before setUp, because setUp asks it whether chat is active. If
         // it is null, the support button is set up as inactive.
         unreadChatPresenter?.onAttach(this)
@@ -73,7 +73,7 @@ class CollectInCashActivity : BaseActivity(), UnreadChatView {
             viewModel.usdAmount.collectLatest {
                 // The USD view is hidden when there is no USD amount, and it is bound only when
                 // one exists.
-                binding.collectAmountUsdView.setVisible(it != null)
+                binding.collectAmountUsdView.isVisible = it != null
                 it?.also { collectMoneyParsedData -> binding.collectAmountUsdView.bindView(collectMoneyParsedData) }
             }
         }

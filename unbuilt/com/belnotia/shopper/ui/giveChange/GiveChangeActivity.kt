@@ -14,7 +14,7 @@ import com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomShee
 import com.belnotia.shopper.ui.giveChange.model.GiveChangeData
 import com.belnotia.shopper.ui.helpcenter.support.SupportActivity
 import com.belnotia.shopper.utils.OnSingleClickListener
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 import com.belnotia.shopper.utils.setPageEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -37,7 +37,7 @@ class GiveChangeActivity : Hilt_GiveChangeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.clHeader)
+        setPageEdgeToEdge(binding.root, binding.clHeader)
 
         // Without the extra, bindData is never called and the flows keep whatever values the view
         // model starts with.
@@ -56,14 +56,14 @@ class GiveChangeActivity : Hilt_GiveChangeActivity() {
 
         viewModel.giveChangeUsd.flowWithLifecycle(lifecycle).onEach {
             // A null value only hides the view, so the last bound content stays in it.
-            binding.changeUsdView.setVisible(it != null)
+            binding.changeUsdView.isVisible = it != null
             it?.let {
                 binding.changeUsdView.bindView(it)
             }
         }.launchIn(lifecycleScope)
 
         viewModel.giveChangeNative.flowWithLifecycle(lifecycle).onEach {
-            binding.changeNativeView.setVisible(it != null)
+            binding.changeNativeView.isVisible = it != null
             it?.let {
                 binding.changeNativeView.bindView(it)
             }
@@ -82,7 +82,7 @@ class GiveChangeActivity : Hilt_GiveChangeActivity() {
         }.launchIn(lifecycleScope)
 
         binding.btnNext.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(view: View?) {
+            override fun onSingleClick(view: View) {
                 CollectInCashBottomSheet.newInstance(viewModel.generateBottomSheetData()).show(supportFragmentManager, "")
             }
         })

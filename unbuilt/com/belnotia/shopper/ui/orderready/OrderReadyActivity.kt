@@ -3,7 +3,6 @@ package com.belnotia.shopper.ui.orderready
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.ActivityOrderReadyBinding
 import com.belnotia.shopper.ui.main.neworder.model.Order
@@ -15,7 +14,7 @@ import com.belnotia.shopper.utils.extensions.disableBack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderReadyActivity : AppCompatActivity() {
+class OrderReadyActivity : Hilt_OrderReadyActivity() {
 
     private val binding: ActivityOrderReadyBinding by lazy {
         ActivityOrderReadyBinding.inflate(layoutInflater)
@@ -28,7 +27,7 @@ class OrderReadyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        setPageEdgeToEdge(this, binding.root, binding.clContent)
+        setPageEdgeToEdge(binding.root, binding.clContent)
 
         initViews()
         implementListeners()

@@ -11,7 +11,7 @@ import com.belnotia.shopper.databinding.RowAdditionalInfoBinding
 import com.belnotia.shopper.ui.collectInCash.model.AdditionalInfoData
 import com.belnotia.shopper.utils.OnSingleClickListener
 import com.belnotia.shopper.utils.ScreenUtils
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 import com.belnotia.shopper.utils.extensions.updateMarginsRelative
 
 class AddAdditionalTextView @JvmOverloads constructor(
@@ -53,18 +53,18 @@ class AddAdditionalTextView @JvmOverloads constructor(
 
     fun bindView(data: AdditionalInfoData) {
         itemBinding.txtTextAdditionalText.text = data.additionalText
-        itemBinding.txtTextAdditionalText.setVisible(data.additionalText != null)
+        itemBinding.txtTextAdditionalText.isVisible = data.additionalText != null
         // The chevron consumes its own taps, so with no text tapping it does nothing rather than
         // opening edit.
         itemBinding.ivChevron.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 if (data.additionalText != null) {
                     data.removeAdditionalInfo()
                 }
             }
         })
         itemBinding.root.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 data.editAdditionalInfo()
             }
         })

@@ -14,7 +14,7 @@ import com.belnotia.shopper.ui.collectInCash.views.TotalAmountUIData
 import com.belnotia.shopper.ui.collectInCash.views.ViewState
 import com.belnotia.shopper.utils.OnSingleClickListener
 import com.belnotia.shopper.utils.ScreenUtils
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 import com.belnotia.shopper.utils.extensions.updateMarginsRelative
 
 class WalletsView @JvmOverloads constructor(
@@ -88,13 +88,13 @@ class WalletsView @JvmOverloads constructor(
 
     private fun manageViews(data: TotalAmountUIData) {
         itemBinding.apply {
-            btnAddToWallet.setVisible(viewState == ViewState.Expanded)
-            btnEditChange.setVisible(viewState == ViewState.Expanded)
+            btnAddToWallet.isVisible = viewState == ViewState.Expanded
+            btnEditChange.isVisible = viewState == ViewState.Expanded
             // A container shows only when not collapsed, its price text is non-empty and its
             // amount is nonzero; values.second holds the USD amount, values.first the native one.
-            usdContainer.setVisible(viewState != ViewState.Collapsed && data.usdPrice.isNotEmpty() && data.values.second != 0.0)
-            nativeContainer.setVisible(viewState != ViewState.Collapsed && data.nativePrice.isNotEmpty() && data.values.first != 0.0)
-            ivState.setVisible(viewState != ViewState.Expanded)
+            usdContainer.isVisible = viewState != ViewState.Collapsed && data.usdPrice.isNotEmpty() && data.values.second != 0.0
+            nativeContainer.isVisible = viewState != ViewState.Collapsed && data.nativePrice.isNotEmpty() && data.values.first != 0.0
+            ivState.isVisible = viewState != ViewState.Expanded
         }
     }
 
@@ -126,7 +126,7 @@ class WalletsView @JvmOverloads constructor(
             // Listeners are rebuilt on each bind and capture that data; clicks change data.state,
             // then re-render through manageCollapseExpand.
             btnAddToWallet.setOnClickListener(object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     data.state = ViewState.SemiCollapsed
                     ivState.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -141,7 +141,7 @@ class WalletsView @JvmOverloads constructor(
             })
 
             btnEditChange.setOnClickListener(object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     ivState.setImageDrawable(null)
                     data.state = ViewState.Collapsed
                     manageCollapseExpand(data)
@@ -150,7 +150,7 @@ class WalletsView @JvmOverloads constructor(
             })
 
             root.setOnClickListener(object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     // Taps are ignored once dismissed; only Collapsed and Expanded toggle, yet any
                     // other state still re-renders and calls closeOthers.
                     if (!data.shouldDismiss) {

@@ -20,7 +20,7 @@ class ESignatureActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityEsignatureBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPageEdgeToEdge(this, binding.root, binding.clTop)
+        setPageEdgeToEdge(binding.root, binding.clTop)
         setUp()
     }
 

@@ -59,7 +59,7 @@ class AdditionalTextBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun setUpLayout() = binding.run {
         btnAdd.setOnClickListener(object :OnSingleClickListener(){
-            override fun onSingleClick(view: View?) {
+            override fun onSingleClick(view: View) {
                 // Only the result call is guarded; dismiss runs even when no result is sent.
                 if (!txtAdditionalText.text.isNullOrEmpty())
                 setFragmentResult(ADDITIONAL_TEXT, bundleOf("bundleKey" to etAdditionalInfo.text.toString()))

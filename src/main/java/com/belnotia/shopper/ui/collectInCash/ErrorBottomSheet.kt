@@ -45,7 +45,7 @@ class ErrorBottomSheet : BaseBottomSheetDialogFragment() {
         // Without newInstance there are no arguments, so the description stays empty.
         binding.txtDesc.text = arguments?.getString(Msg)
         binding.btnGotIt.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(view: View?) {
+            override fun onSingleClick(view: View) {
                 dismiss()
             }
         })
