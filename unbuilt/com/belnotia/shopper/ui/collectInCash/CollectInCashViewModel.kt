@@ -101,27 +101,27 @@ class CollectInCashViewModel @Inject constructor(
      * amounts start at 0.0 until generateTotalAmount overwrites them.
      */
     private fun defaultTotalAmount() = AmountsExchangeData(
-        totalAmountTitle = R.string.label_total_amount,
-        totalAmountCurrency = if (appPreferences.currency == "LBP") R.string.label_lbp else R.string.label_iqd,
-        exchangeTitle = R.string.label_usd,
-        totalAmountValue = order?.collectCash ?: 0.0,
-        exchangeAmount = order?.collectCashUsd ?: 0.0,
-        amountEditTitle = R.string.label_enter_amount,
-        exchangeRate = "",
-        canEditExchange = true,
-        currentCurrency = order?.currency?.ref ?: appPreferences.currency,
-        exchangeRateTitle = R.string.label_exchange_rate,
+        labelAmount = R.string.label_total_amount,
+        labelAmountNative = if (appPreferences.currency == "LBP") R.string.label_lbp else R.string.label_iqd,
+        labelAmountUsd = R.string.label_usd,
+        valueAmountNative = order?.collectCash ?: 0.0,
+        valueAmountUsd = order?.collectCashUsd ?: 0.0,
+        exchangeRateMsg = R.string.label_enter_amount,
+        exchangeRateValue = "",
+        showExchangeRate = true,
+        currency = order?.currency?.ref ?: appPreferences.currency,
+        labelExchangeRate = R.string.label_exchange_rate,
     )
 
     private fun defaultNativeHolder() = CollectAmountUIData(
         currency = appPreferences.currency,
-        collectTitle = R.string.label_total_amount,
-        leftText = R.string.label_left_collect,
-        values = listOf(),
-        onSelect = {
+        title = R.string.label_total_amount,
+        amountLeftMsg = R.string.label_left_collect,
+        list = listOf(),
+        setOnSubmit = {
             enterNativeValue(it)
         },
-        errorMsgProvider = {
+        errorMsg = {
             getNativeErrorMsg(it)
         })
 
@@ -129,10 +129,10 @@ class CollectInCashViewModel @Inject constructor(
         additionalInfo.update {
             it.copy(
                 additionalText = additionalText,
-                onRemove = {
+                removeAdditionalInfo = {
                     removeAdditionalInfo()
                 },
-                onAddAdditionalInfo = {
+                editAdditionalInfo = {
                     openAdditionalInfoBottomSheet()
                 },
             )
@@ -142,14 +142,14 @@ class CollectInCashViewModel @Inject constructor(
     private fun generateTotalAmount() {
         totalAmount.update {
             it.copy(
-                canEditExchange = order?.collectCashUsd ?: 0.0 > 0.0,
-                exchangeRate = numberFormat.formatPriceCurrency(
-                    currency = order?.currency?.ref ?: appPreferences.currency,
+                showExchangeRate = order?.collectCashUsd ?: 0.0 > 0.0,
+                exchangeRateValue = numberFormat.formatPriceCurrency(
+                    currencyCode = order?.currency?.ref ?: appPreferences.currency,
                     amount = order?.exchangeRate ?: 0.0
                 ),
-                totalAmountValue = order?.collectCash ?: 0.0,
-                exchangeAmount = order?.collectCashUsd ?: 0.0,
-                currentCurrency = order?.currency?.ref ?: appPreferences.currency
+                valueAmountNative = order?.collectCash ?: 0.0,
+                valueAmountUsd = order?.collectCashUsd ?: 0.0,
+                currency = order?.currency?.ref ?: appPreferences.currency
             )
         }
     }
@@ -174,13 +174,13 @@ class CollectInCashViewModel @Inject constructor(
 
         nativeAmount.update {
             it.copy(
-                values = if (getValidationForUsdPayment() && order?.collectCashUsd ?: 0.0 > 0.0) listOf() else values,
-                maxValue = calculateRemainingValue(),
-                step = rounding?.roundToNearest ?: 1.0,
-                onResetData = {
+                list = if (getValidationForUsdPayment() && order?.collectCashUsd ?: 0.0 > 0.0) listOf() else values,
+                amountLeft = calculateRemainingValue(),
+                roundValue = rounding?.roundToNearest ?: 1.0,
+                closeOthers = {
                     usdAmount.update { holder ->
                         holder?.copy(
-                            viewState = ViewState.Collapsed
+                            state = ViewState.Collapsed
                         )
                     }
                 },
@@ -193,7 +193,7 @@ class CollectInCashViewModel @Inject constructor(
         // The first local suggested amount is the unit to round up to. With no suggestions this
         // returns null, and callers fall back to the unrounded value or 0.0.
         return collectCashSuggestedAmounts?.localCurrency?.getOrNull(0)?.let {
-            return roundUpByValue(value, it).toDouble()
+            return value.roundUpByValue(it).toDouble()
         }
     }
 
@@ -229,21 +229,21 @@ class CollectInCashViewModel @Inject constructor(
             usdAmount.update {
                 CollectAmountUIData(
                     currency = "USD",
-                    collectTitle = R.string.label_total_amount,
-                    leftText = R.string.label_left_collect,
-                    values = collectCashSuggestedAmounts?.freshUsd ?: emptyList(),
-                    step = rounding?.roundToNearestFreshUsd ?: 1.0,
-                    onSelect = {
+                    title = R.string.label_total_amount,
+                    amountLeftMsg = R.string.label_left_collect,
+                    list = collectCashSuggestedAmounts?.freshUsd ?: emptyList(),
+                    roundValue = rounding?.roundToNearestFreshUsd ?: 1.0,
+                    setOnSubmit = {
                         enterUsdValue(it)
                     },
-                    uiState = CollectAmountUIState.COLLECT_USD,
-                    errorMsgProvider = {
+                    type = CollectAmountUIState.COLLECT_USD,
+                    errorMsg = {
                         getFreshUsdErrorMsg(it)
                     },
-                    onResetData = {
+                    closeOthers = {
                         nativeAmount.update { holder ->
                             holder.copy(
-                                viewState = ViewState.Collapsed,
+                                state = ViewState.Collapsed,
                             )
                         }
 
@@ -260,17 +260,18 @@ class CollectInCashViewModel @Inject constructor(
                 collectedNative = collectedNative ?: 0.0,
                 collectedUsd = collectedUsd ?: 0.0,
                 rounding = rounding,
-                additionalNote = additionalText.orEmpty(),
-                shouldGiveAmount = getShouldGiveValue(it)
+                additionalText = additionalText.orEmpty(),
+                shouldGive = getShouldGiveValue(it)
             )
         }
     }
 
     fun generateBottomSheetData(): CollectInCashBottomSheetData {
         return CollectInCashBottomSheetData(
-            collectedValue = collectedNative ?: 0.0,
-            collectedValueUSD = collectedUsd ?: 0.0,
+            collectedNative = collectedNative ?: 0.0,
+            collectedUsd = collectedUsd ?: 0.0,
             order = order ?: OrderResponse.Order(),
+            additionalText = additionalText.orEmpty(),
         )
     }
 
@@ -280,9 +281,9 @@ class CollectInCashViewModel @Inject constructor(
                 (collectedNative ?: 0.0) - order.collectCash
             }
 
-            // Both operands are the same field, so a USD-only order always yields 0.0 change.
+            // USD-only order: the change is what was collected in USD beyond what is due.
             order.collectCash <= 0.0 && order.collectCashUsd > 0.0 -> {
-                order.collectCashUsd - order.collectCashUsd
+                (collectedUsd ?: 0.0) - order.collectCashUsd
             }
 
             else -> {
@@ -384,7 +385,7 @@ class CollectInCashViewModel @Inject constructor(
 
     fun amountNotToExceed(): String {
         return numberFormat.formatPriceCurrency(
-            currency = appPreferences.currency,
+            currencyCode = appPreferences.currency,
             amount = amountLimit?.extraAmountShopperCanCollect ?: 0.0
         )
     }
@@ -393,7 +394,7 @@ class CollectInCashViewModel @Inject constructor(
         // With no rounding data every amount is accepted. Otherwise an amount that roundByValue
         // would change is rejected.
         return rounding?.let {
-            if (roundByValue(value, it.roundToNearest) != value) {
+            if (value.roundByValue(it.roundToNearest).toDouble() != value) {
                 R.string.error_enter_valid_amount
             } else {
                 null
@@ -403,7 +404,7 @@ class CollectInCashViewModel @Inject constructor(
 
     private fun getFreshUsdErrorMsg(value: Double): Int? {
         return rounding?.let {
-            if (roundByValue(value, it.roundToNearestFreshUsd) != value) {
+            if (value.roundByValue(it.roundToNearestFreshUsd).toDouble() != value) {
                 R.string.error_enter_valid_amount
             } else {
                 null
@@ -414,13 +415,13 @@ class CollectInCashViewModel @Inject constructor(
     fun collapseAll() {
         usdAmount.update { holder ->
             holder?.copy(
-                viewState = ViewState.Collapsed
+                state = ViewState.Collapsed
             )
         }
 
         nativeAmount.update { holder ->
             holder.copy(
-                viewState = ViewState.Collapsed
+                state = ViewState.Collapsed
             )
         }
     }

@@ -67,35 +67,35 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
         val isEnabledUsd = data.order.collectCashUsd > 0.0 && checkUsdValid()
 
         return AmountsExchangeData(
-            titleNativeValue = R.string.label_change_amount,
-            nativeTitle = titleNativeValue,
-            usdTitle = R.string.label_usd,
-            nativeCollectAmount = nativeAmount,
-            usdCollectAmount = usdAmount,
-            liraRate = R.string.label_enter_amount,
-            exchangeRate = formattedExchangeRate,
-            isEnableUsdLayout = isEnabledUsd,
+            labelAmount = R.string.label_change_amount,
+            labelAmountNative = titleNativeValue,
+            labelAmountUsd = R.string.label_usd,
+            valueAmountNative = nativeAmount,
+            valueAmountUsd = usdAmount,
+            exchangeRateMsg = R.string.label_enter_amount,
+            exchangeRateValue = formattedExchangeRate,
+            showExchangeRate = isEnabledUsd,
             currency = currency,
-            exchangeRateTitle = R.string.label_exchange_rate
+            labelExchangeRate = R.string.label_exchange_rate
         )
 
     }
 
     private fun generateChangeUsd(): CollectAmountUIData {
         return CollectAmountUIData(
-            text = "USD",
-            inputTitle = R.string.label_give_change,
-            subInputTitle = R.string.label_left_collect,
-            calculateDisplay = emptyList(),
-            rounding = data.rounding?.roundToNearestFreshUsd ?: 1.0,
-            setValue = ::setValueUsd,
-            state = CollectAmountUIState.CHANGE_USD,
-            getErrorMessage = {getErrorMessage(it, data.rounding?.roundToNearestFreshUsd ?: 1.0, true)},
-            getErrorValue = {getErrorValue(true,it)},
-            viewState = ViewState.Collapsed,
-            shouldActionRequired = true,
-            onClick = {
-                giveChangeNative.update { it?.copy(viewState = ViewState.Collapsed, shouldFillHelperValue = false)}
+            currency = "USD",
+            title = R.string.label_give_change,
+            amountLeftMsg = R.string.label_left_collect,
+            list = emptyList(),
+            roundValue = data.rounding?.roundToNearestFreshUsd ?: 1.0,
+            setOnSubmit = ::setValueUsd,
+            type = CollectAmountUIState.CHANGE_USD,
+            errorMsg = {getErrorMessage(it, data.rounding?.roundToNearestFreshUsd ?: 1.0, true)},
+            errorValue = {getErrorValue(true,it)},
+            state = ViewState.Collapsed,
+            shouldCollapse = true,
+            closeOthers = {
+                giveChangeNative.update { it?.copy(state = ViewState.Collapsed, comingFromWallet = false)}
                 giveWallet.update { it?.copy(state = if(it.state == ViewState.SemiCollapsed || it.state == ViewState.SemiCollapsedUnselected) ViewState.SemiCollapsedUnselected else ViewState.Collapsed )}
             }
         )
@@ -103,21 +103,21 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
 
     private fun generateChangeNative(): CollectAmountUIData {
         return CollectAmountUIData(
-            text = currency,
-            inputTitle = R.string.label_give_change,
-            subInputTitle = R.string.label_left_collect,
-            calculateDisplay = emptyList(),
-            value = 0.0,
-            rounding = data.rounding?.roundToNearest ?: 1.0,
-            setValue = ::setValueNative,
-            state = CollectAmountUIState.CHANGE_NATIVE,
-            helperText = calculateNativeValue(),
-            getErrorMessage = {getErrorMessage(it, data.rounding?.roundToNearest ?: 1.0)},
-            getErrorValue = {getErrorValue(false,it)},
-            viewState = ViewState.Collapsed,
-            shouldActionRequired = hasWalletUsed,
-            onClick = {
-                giveChangeUsd.update { it?.copy(viewState = ViewState.Collapsed) }
+            currency = currency,
+            title = R.string.label_give_change,
+            amountLeftMsg = R.string.label_left_collect,
+            list = emptyList(),
+            amountLeft = 0.0,
+            roundValue = data.rounding?.roundToNearest ?: 1.0,
+            setOnSubmit = ::setValueNative,
+            type = CollectAmountUIState.CHANGE_NATIVE,
+            suggestedValue = calculateNativeValue(),
+            errorMsg = {getErrorMessage(it, data.rounding?.roundToNearest ?: 1.0)},
+            errorValue = {getErrorValue(false,it)},
+            state = ViewState.Collapsed,
+            shouldCollapse = hasWalletUsed,
+            closeOthers = {
+                giveChangeUsd.update { it?.copy(state = ViewState.Collapsed) }
                 giveWallet.update { it?.copy(state = if(it.state == ViewState.SemiCollapsed || it.state == ViewState.SemiCollapsedUnselected) ViewState.SemiCollapsedUnselected else ViewState.Collapsed ) }
             }
         )
@@ -127,21 +127,21 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
 
         val (native, usd) = calculateWallets()
         val formattedNativeValue = native?.let {  numberFormat?.formatNumber(currency, it)} ?: ""
-        val formattedUsdValue = usd?.let { numberFormat?.formatNumber("USD", it, decimalPlaces = 2)}?: ""
+        val formattedUsdValue = usd?.let { numberFormat?.formatNumber("USD", it, maxFraction = 2)}?: ""
 
         return TotalAmountUIData(
-            usdTitle = formattedUsdValue,
-            nativeTitle = formattedNativeValue,
-            nativeCurrency = currency,
-            walletValue = calculateWallets(),
-            onClickMax = {
-                giveChangeNative.update { it?.copy(viewState = ViewState.Expanded, shouldFillHelperValue = false) }
+            usdPrice = formattedUsdValue,
+            nativePrice = formattedNativeValue,
+            currencyNative = currency,
+            values = walletValues(),
+            editChange = {
+                giveChangeNative.update { it?.copy(state = ViewState.Expanded, comingFromWallet = false) }
             },
-            setValue = ::setWalletValues,
-            shouldShow = false,
-            onClick = {
-                giveChangeNative.update { it?.copy(viewState = ViewState.Collapsed, shouldFillHelperValue = false) }
-                giveChangeUsd.update { it?.copy(viewState = ViewState.Collapsed) }
+            addToWallet = ::setWalletValues,
+            shouldDismiss = false,
+            closeOthers = {
+                giveChangeNative.update { it?.copy(state = ViewState.Collapsed, comingFromWallet = false) }
+                giveChangeUsd.update { it?.copy(state = ViewState.Collapsed) }
             }
         )
     }
@@ -171,6 +171,8 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
            Pair(0.0,0.0)
         }
     }
+
+    private fun walletValues() = calculateWallets().let { Pair(it.first ?: 0.0, it.second ?: 0.0) }
 
     private fun canGoNext() {
         // Each amount goes through its decimal string before subtracting, so the sum is not thrown
@@ -213,10 +215,10 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
 
         giveChangeNative.update {
             it?.copy(
-                helperText = calculateNativeValue(),
-                viewState = ViewState.Collapsed,
-                shouldUpdateValue = false,
-                shouldFillHelperValue = nativeValue == 0.0
+                suggestedValue = calculateNativeValue(),
+                state = ViewState.Collapsed,
+                shouldReset = false,
+                comingFromWallet = nativeValue == 0.0
             )
         }
 
@@ -262,23 +264,23 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
 
         giveChangeNative.update {
             val calculate = calculateNativeValue()
-            it?.copy(helperText =  calculate ,
-                viewState = if(calculate == 0.0) ViewState.Collapsed else ViewState.Expanded,
-                shouldUpdateValue = true,
-                shouldFillHelperValue = false)
+            it?.copy(suggestedValue =  calculate ,
+                state = if(calculate == 0.0) ViewState.Collapsed else ViewState.Expanded,
+                shouldReset = true,
+                comingFromWallet = false)
         }
 
         val (native, usd) = calculateWallets()
         giveWallet.update {
             if(it == null) null else {
-            val formattedUsdValue = usd?.let {  numberFormat?.formatNumber(currency, it, decimalPlaces = 2)} ?: ""
+            val formattedUsdValue = usd?.let {  numberFormat?.formatNumber(currency, it, maxFraction = 2)} ?: ""
             val formattedNativeValue = native?.let {  numberFormat?.formatNumber(currency, it)} ?: ""
 
             it.copy(
-                usdTitle = formattedUsdValue,
-                nativeTitle = formattedNativeValue,
-                walletValue = calculateWallets(),
-                shouldShow = !needForWallet() || it.shouldDismiss,
+                usdPrice = formattedUsdValue,
+                nativePrice = formattedNativeValue,
+                values = walletValues(),
+                shouldDismiss = !needForWallet() || it.shouldDismiss,
                 state = if(needForWallet()) ViewState.Collapsed else it.state
             )}
         }
@@ -295,14 +297,14 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
         val (native, usd) = calculateWallets()
         giveWallet.update {
             if(it == null) null else {
-                val formattedUsdValue = usd?.let {  numberFormat?.formatNumber(currency, it, decimalPlaces = 2)} ?: ""
+                val formattedUsdValue = usd?.let {  numberFormat?.formatNumber(currency, it, maxFraction = 2)} ?: ""
                 val formattedNativeValue = native?.let {  numberFormat?.formatNumber(currency, it)} ?: ""
 
                 it.copy(
-                    usdTitle = formattedUsdValue,
-                    nativeTitle = formattedNativeValue,
-                    walletValue = calculateWallets(),
-                    shouldShow = !needForWallet(),
+                    usdPrice = formattedUsdValue,
+                    nativePrice = formattedNativeValue,
+                    values = walletValues(),
+                    shouldDismiss = !needForWallet(),
                     state = if(needForWallet()) ViewState.Expanded else it.state
                 )
             }
@@ -359,12 +361,13 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
     }
 
     fun generateBottomSheetData() = CollectInCashBottomSheetData(
-        collectNative =  data.collectedNative,
+        collectedNative =  data.collectedNative,
         collectedUsd =  data.collectedUsd,
-        nativeValue = nativeValue,
-        usdValue = usdValue,
-        walletValue = walletValueUsd,
-        walletValueUsd = walletValue,
-        order = data.order
+        giveNative = nativeValue,
+        giveUsd = usdValue,
+        walletUsd = walletValueUsd,
+        walletNative = walletValue,
+        order = data.order,
+        additionalText = data.additionalText
     )
 }

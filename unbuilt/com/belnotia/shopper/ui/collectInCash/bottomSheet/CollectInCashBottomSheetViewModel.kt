@@ -94,9 +94,9 @@ class CollectInCashBottomSheetViewModel @Inject constructor(
                     R.string.label_customer_wallet,
                     R.drawable.ic_wallet_payments,
                     currency = if (currency == "IQD") R.string.label_iqd_short else R.string.label_lbp_short,
-                    isNative = false,
-                    differentBalanceNative = usedNative,
-                    differentBalanceUsd = usedUsd
+                    shouldShow = false,
+                    totalAddedValue = usedNative,
+                    totalAddedValueUsd = usedUsd
                 )
             data1.add(BalanceByCurrencyHolder(data))
         }
@@ -110,11 +110,11 @@ class CollectInCashBottomSheetViewModel @Inject constructor(
                 BalanceByCurrencyData(
                     R.string.label_balance,
                     R.drawable.ic_usa,
-                    shopperGot = numberFormat.formatPriceCurrency("USD", data.collectedUsd),
-                    clientGave = numberFormat.formatPriceCurrency("USD", data.giveUsd),
-                    balance = numberFormat.formatPriceCurrency("USD", data.collectedUsd - data.giveUsd),
+                    amountCollected = numberFormat.formatPriceCurrency("USD", data.collectedUsd),
+                    amountReturned = numberFormat.formatPriceCurrency("USD", data.giveUsd),
+                    total = numberFormat.formatPriceCurrency("USD", data.collectedUsd - data.giveUsd),
                     currency = R.string.label_usd_definite,
-                    usedEarningsAmount = (data.collectedUsd - data.giveUsd)
+                    totalValue = (data.collectedUsd - data.giveUsd)
                 )
 
             // The USD row appears only when USD was collected, but the native row below is always
@@ -128,11 +128,11 @@ class CollectInCashBottomSheetViewModel @Inject constructor(
                 BalanceByCurrencyData(
                     R.string.label_balance,
                     if (appPreferencesHelper.currency == "LBP") R.drawable.ic_leb else R.drawable.ic_iraq,
-                    shopperGot = numberFormat.formatPriceCurrency(currency, data.collectedNative),
-                    clientGave = numberFormat.formatPriceCurrency(currency, data.giveNative),
-                    balance = numberFormat.formatPriceCurrency(currency, data.collectedNative - data.giveNative),
+                    amountCollected = numberFormat.formatPriceCurrency(currency, data.collectedNative),
+                    amountReturned = numberFormat.formatPriceCurrency(currency, data.giveNative),
+                    total = numberFormat.formatPriceCurrency(currency, data.collectedNative - data.giveNative),
                     currency = if (currency == "LBP") R.string.label_lbp_definite else R.string.label_iqd_definite,
-                    usedEarningsAmount = (data.collectedNative - data.giveNative)
+                    totalValue = (data.collectedNative - data.giveNative)
                 )
             )
         )

@@ -7,16 +7,16 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.RowAdditionalInfoBinding
 import com.belnotia.shopper.ui.collectInCash.model.AdditionalInfoData
 import com.belnotia.shopper.utils.OnSingleClickListener
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 
 class AdditionalInfoViewHolder (private val itemBinding: RowAdditionalInfoBinding) : RecyclerView.ViewHolder(itemBinding.root) {
 
     fun bindView(data: AdditionalInfoData){
         itemBinding.txtTextAdditionalText.text = data.additionalText
-        itemBinding.txtTextAdditionalText.setVisible(data.additionalText != null)
+        itemBinding.txtTextAdditionalText.isVisible = data.additionalText != null
 
         itemBinding.ivChevron.setOnClickListener(object : OnSingleClickListener(){
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // Removal only happens once text exists. With no text the chevron tap does
                 // nothing, and the row click below opens the editor instead.
                 if(data.additionalText != null) data.removeAdditionalInfo.invoke()
@@ -24,7 +24,7 @@ class AdditionalInfoViewHolder (private val itemBinding: RowAdditionalInfoBindin
         })
 
         itemBinding.root.setOnClickListener(object : OnSingleClickListener(){
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 data.editAdditionalInfo.invoke()
             }
         })

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.RowBalanceByCurrencyBinding
 import com.belnotia.shopper.ui.collectInCash.bottomSheet.model.BalanceByCurrencyData
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 
 class BalanceByCurrencyViewHolder(private val itemBinding: RowBalanceByCurrencyBinding)
     : RecyclerView.ViewHolder(itemBinding.root) {
@@ -67,13 +67,13 @@ class BalanceByCurrencyViewHolder(private val itemBinding: RowBalanceByCurrencyB
      */
     private fun manageVisibleUI(data: BalanceByCurrencyData) {
         itemBinding.apply {
-            txtTotalValue.setVisible(data.shouldShow)
-            txtCollectedValue.setVisible(data.shouldShow)
-            txtAmountReturned.setVisible(data.shouldShow)
-            labelCollected.setVisible(data.shouldShow)
-            labelReturned.setVisible(data.shouldShow)
-            viewSeparate.setVisible(data.shouldShow)
-            labelTotal.setVisible(data.shouldShow)
+            txtTotalValue.isVisible = data.shouldShow
+            txtCollectedValue.isVisible = data.shouldShow
+            txtAmountReturned.isVisible = data.shouldShow
+            labelCollected.isVisible = data.shouldShow
+            labelReturned.isVisible = data.shouldShow
+            viewSeparate.isVisible = data.shouldShow
+            labelTotal.isVisible = data.shouldShow
 
             labelAddedValue.visibility = if (data.totalAddedValue == null) View.GONE else View.VISIBLE
             txtAddedValue.visibility = if (data.totalAddedValue == null) View.GONE else View.VISIBLE

@@ -14,7 +14,7 @@ import com.belnotia.shopper.utils.OnSingleClickListener
 import com.belnotia.shopper.utils.extensions.formatPriceCurrency
 import com.belnotia.shopper.utils.extensions.hideKeyboard
 import com.belnotia.shopper.utils.extensions.revertStringToNumber
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 import java.text.NumberFormat
 
 class ChangeLeftUsdViewHolder(private val itemBinding: RowChangeLeftContainerBinding)
@@ -29,7 +29,7 @@ class ChangeLeftUsdViewHolder(private val itemBinding: RowChangeLeftContainerBin
     ) {
         setUpCountry(data)
         setUpTextPrice(data)
-        itemBinding.btnNext.setVisible(true)
+        itemBinding.btnNext.isVisible = true
         itemBinding.btnNext.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 val value = numberFormat.revertStringToNumber(itemBinding.txtPrice.text.toString())
@@ -121,7 +121,7 @@ class ChangeLeftUsdViewHolder(private val itemBinding: RowChangeLeftContainerBin
     }
 
     private fun manageErrorsUSD(value: Double, data: ChangeLeftData) {
-        itemBinding.error.setVisible(value > data.maxAllowedValue
+        itemBinding.error.isVisible = (value > data.maxAllowedValue
                 || value > data.usdCollected)
         // The max-limit message takes priority. The collected-amount message shows only when the
         // value is within max but over usdCollected.

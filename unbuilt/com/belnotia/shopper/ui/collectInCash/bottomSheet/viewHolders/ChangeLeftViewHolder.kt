@@ -140,7 +140,7 @@ class ChangeLeftViewHolder(
         containerAction.isVisible = (data.shouldShowMessage && data.secondVueErrorMessageShowing.not())
         vCover.isVisible = (data.shouldShowMessage && data.secondVueErrorMessageShowing.not())
         containerAction.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(view: View?) {
+            override fun onSingleClick(view: View) {
                 shouldResetNumber = true
 
                 txtPrice.requestFocus()
@@ -154,7 +154,7 @@ class ChangeLeftViewHolder(
             ivIcon.setImageDrawable(ContextCompat.getDrawable(root.context, colorIcon))
         }
         vCover.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(view: View?) {
+            override fun onSingleClick(view: View) {
                 shouldResetNumber = true
 
                 txtPrice.requestFocus()

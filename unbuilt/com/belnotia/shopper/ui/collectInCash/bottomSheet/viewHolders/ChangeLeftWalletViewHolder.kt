@@ -12,7 +12,7 @@ import com.belnotia.shopper.utils.CurrencyUtil
 import com.belnotia.shopper.utils.OnSingleClickListener
 import com.belnotia.shopper.utils.extensions.formatNumber
 import com.belnotia.shopper.utils.extensions.revertStringToNumber
-import com.belnotia.shopper.utils.extensions.setVisible
+import com.belnotia.shopper.utils.extensions.isVisible
 
 /**
  * Row for one wallet's change-left amount. The parsed amount goes up through
@@ -49,8 +49,8 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
         if (data.disabledVue) {
             itemBinding.txtPrice.setText("0")
             itemBinding.container.alpha = 0.5f
-            itemBinding.containerAction.setVisible(false)
-            itemBinding.error.setVisible(false)
+            itemBinding.containerAction.isVisible = false
+            itemBinding.error.isVisible = false
             manageColors(R.color.color_gray, R.color.bg_dark_gray)
             return
         }
@@ -156,11 +156,11 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
 
     private fun setUpBottomMessage(data: ChangeLeftData) {
         // The action row and its cover are shown or hidden together.
-        itemBinding.containerAction.setVisible(data.shouldShowMessage && !data.secondVueErrorMessageShowing)
-        itemBinding.vCover.setVisible(data.shouldShowMessage && !data.secondVueErrorMessageShowing)
+        itemBinding.containerAction.isVisible = data.shouldShowMessage && !data.secondVueErrorMessageShowing
+        itemBinding.vCover.isVisible = data.shouldShowMessage && !data.secondVueErrorMessageShowing
 
         itemBinding.containerAction.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // Flagged before requestFocus so the next reported edit becomes 0.0.
                 shouldResetNumber = true
                 itemBinding.txtPrice.requestFocus()
@@ -181,7 +181,7 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
 
         // The cover reacts to clicks exactly like the action row.
         itemBinding.vCover.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 shouldResetNumber = true
                 itemBinding.txtPrice.requestFocus()
                 data.messageCallback(numberFormat.revertStringToNumber(data.format))
@@ -190,7 +190,7 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
     }
 
     private fun manageError(data: ChangeLeftData) {
-        itemBinding.error.setVisible(data.error != null)
+        itemBinding.error.isVisible = data.error != null
         data.error?.let {
             // The limit is formatted in the row's own currency, data.countryRef.
             itemBinding.error.text = itemBinding.root.context.getString(

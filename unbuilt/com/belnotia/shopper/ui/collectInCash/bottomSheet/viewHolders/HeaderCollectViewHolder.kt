@@ -12,7 +12,7 @@ class HeaderCollectViewHolder(private val itemBinding: RowHeaderCollectedBinding
      */
     fun bindView(value : Int, backPress : () -> Unit){
         itemBinding.clBack.setOnClickListener(object : OnSingleClickListener(){
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 backPress()
             }
         })

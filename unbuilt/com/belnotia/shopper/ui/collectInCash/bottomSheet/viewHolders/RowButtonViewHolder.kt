@@ -13,7 +13,7 @@ class RowButtonViewHolder(private val itemBinding: RowButtonBinding) : RecyclerV
      */
     fun bindView(state : Boolean, text : Int, functionality : () -> Unit){
         itemBinding.btnNext.setOnClickListener(object : OnSingleClickListener(){
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 functionality()
             }
         })

@@ -16,7 +16,7 @@ data class CollectAmountUIData (
     var setOnSubmit:(Double)->Unit,
     var type: CollectAmountUIState = CollectAmountUIState.COLLECT,
     var suggestedValue: Double? = null,
-    var errorMsg: (Double)-> Int,
+    var errorMsg: (Double)-> Int?,
     var errorValue: (Double)-> String? = { null },
     var state:ViewState = ViewState.Collapsed,
     var shouldCollapse:Boolean = false,
