@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.ActivityOrderReadyBinding
 import com.belnotia.shopper.ui.main.neworder.model.Order
-import com.belnotia.shopper.utils.getOrder
-import com.belnotia.shopper.utils.getStoreURL
+import com.belnotia.shopper.utils.order
+import com.belnotia.shopper.utils.storeURL
 import com.belnotia.shopper.utils.isPing
 import com.belnotia.shopper.utils.setPageEdgeToEdge
 import com.belnotia.shopper.utils.extensions.disableBack
@@ -21,7 +21,7 @@ class OrderReadyActivity : Hilt_OrderReadyActivity() {
     }
 
     private val viewModel: OrderReadyViewModel by viewModels()
-    private val order: Order? by lazy { intent.extras.getOrder() }
+    private val order: Order? by lazy { intent.extras.order }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,14 +36,14 @@ class OrderReadyActivity : Hilt_OrderReadyActivity() {
     private fun initViews() {
         val extras = intent.extras
         extras?.let {
-            it.getStoreURL()?.let { url -> binding.compositeImage.setStoreIcon(url) }
+            it.storeURL?.let { url -> binding.compositeImage.setStoreIcon(url) }
         }
 
         // Keeps only the last five characters; a shorter code is shown whole.
         val code = order?.code?.takeLast(5)
 
         // A ping replaces the pickup title; with no extras, the pickup title always shows.
-        binding.tvTitle.text = if (extras != null && extras.isPing())
+        binding.tvTitle.text = if (extras != null && extras.isPing)
             getString(R.string.the_store_is_searching_for_you)
         else
             getString(R.string.order_is_ready_for_pickup, code)

@@ -69,6 +69,7 @@ class BreakOrderReasonsViewModel @Inject constructor(
             _breakOrderReasonsState.value = BreakOrderReasonsState.BreakOrderReasonsLoading(BaseResponse.loading())
             breakOrderRepository.getBreakOrderReasons(orderId.toString()).collectLatest {
                 when(it.status) {
+                    Status.IDLE -> {}
                     Status.SUCCESS -> {
                         // A SUCCESS with null data leaves the previous state in place, which may
                         // still be Loading.
@@ -97,6 +98,7 @@ class BreakOrderReasonsViewModel @Inject constructor(
             _requestBreakOrderState.value = BreakOrderReasonsState.BreakOrderReasonsLoading(BaseResponse.loading())
             breakOrderRepository.requestBreakOrder(RequestBreakOrderRequest(orderId, selectedBreakOrderReasonId)).collectLatest {
                 when(it.status) {
+                    Status.IDLE -> {}
                     Status.SUCCESS -> {
                         if (it.data != null) {
                             _requestBreakOrderState.value = BreakOrderReasonsState.BreakOrderReasonsSuccess(BaseResponse(Status.SUCCESS, it.data))
@@ -136,7 +138,7 @@ class BreakOrderReasonsViewModel @Inject constructor(
     sealed class BreakOrderReasonsState {
         object BreakOrderReasonsIdle: BreakOrderReasonsState()
         data class BreakOrderReasonsLoading(val isLoading: BaseResponse<ApiResponse<Any>>): BreakOrderReasonsState()
-        data class BreakOrderReasonsSuccess<out T: Any>(val breakOrderGenericResponse: BaseResponse<ApiResponse<T>>): BreakOrderReasonsState()
+        data class BreakOrderReasonsSuccess<T: Any>(val breakOrderGenericResponse: BaseResponse<ApiResponse<T>>): BreakOrderReasonsState()
         data class BreakOrderReasonsError(val error: ApiError): BreakOrderReasonsState()
     }
 

@@ -65,8 +65,8 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
             // The focused case must come first, since the next branch matches the same amounts
             // regardless of focus.
             !data.shouldShowMessage && numberFormat.revertStringToNumber(data.format) > 0.0 && itemBinding.txtPrice.hasFocus() -> {
-                if (data.colorMessage != null) {
-                    manageColors(data.colorMessage, data.colorMessage)
+                data.colorMessage?.let {
+                    manageColors(it, it)
                 }
             }
 
@@ -122,8 +122,8 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
         itemBinding.txtPrice.setOnFocusChangeListener { _, hasFocus ->
             when {
                 !data.shouldShowMessage && numberFormat.revertStringToNumber(data.format) > 0.0 && hasFocus -> {
-                    if (data.colorMessage != null){
-                        manageColors(data.colorMessage,data.colorMessage)
+                    data.colorMessage?.let {
+                        manageColors(it, it)
                     }
                 }
 

@@ -49,7 +49,7 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
         setToolbarAsUp(
             R.drawable.ic_arrow_back_black_24dp,
             R.string.action_request_break_order,
-            clickListener = { onBackPressed() }
+            onBackArrow = { onBackPressed() }
         )
 
         binding.submitBtn.setOnClickListener { breakOrderReasonsViewModel.onSubmitButtonClicked() }
@@ -61,7 +61,7 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
     }
 
     private fun setupRecyclerView() {
-        adapter.setOnItemClickListener(breakOrderReasonsViewModel::onReasonClicked)
+        adapter.onItemClickListener = breakOrderReasonsViewModel::onReasonClicked
         binding.rvReasons.addItemDecoration( DividerItemDecoration(this, DividerItemDecoration.VERTICAL) )
         binding.rvReasons.adapter = adapter
     }
@@ -69,10 +69,10 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
     private fun handleBreakOrderReasonsResponse() {
         lifecycleScope.launch {
             // collectLatest drops handling of an older state as soon as a newer one arrives.
-            breakOrderReasonsViewModel.breakOrderReasonsState.collectLatest { reasonsState ->
+            breakOrderReasonsViewModel.getBreakOrderReasonsState().collectLatest { reasonsState ->
                 when (reasonsState) {
                     is BreakOrderReasonsState.BreakOrderReasonsLoading -> showLoading()
-                    is BreakOrderReasonsState.BreakOrderReasonsSuccess -> successStateBreakOrderReasons(reasonsState)
+                    is BreakOrderReasonsState.BreakOrderReasonsSuccess<*> -> successStateBreakOrderReasons(reasonsState)
                     is BreakOrderReasonsState.BreakOrderReasonsError -> onGenericBreakOrderError()
                     else -> hideLoading()
                 }
@@ -88,7 +88,7 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
         val data = breakOrderReasonsState.breakOrderGenericResponse.data as? ApiResponse<*>
         val response = data?.data  as? BreakOrderReasonsResponse
         val reasons = response?.reasons
-        val wrappedReasons = reasons?.map { SelectableWrapper(data = it) }
+        val wrappedReasons = reasons?.map { SelectableWrapper(item = it) }
         // A null reasons list is skipped; an empty one is still submitted and clears the list.
         if(wrappedReasons != null) {
             // The view model and the adapter get the same wrapped list, so item clicks and the
@@ -100,12 +100,12 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
 
     private fun handleRequestBreakOrder() {
         lifecycleScope.launch {
-            breakOrderReasonsViewModel.requestBreakOrderState.collectLatest {  requestBreakOrderState ->
+            breakOrderReasonsViewModel.getRequestBreakOrderState().collectLatest {  requestBreakOrderState ->
                 when(requestBreakOrderState) {
                     is BreakOrderReasonsState.BreakOrderReasonsLoading -> {
                         showLoading()
                     }
-                    is BreakOrderReasonsState.BreakOrderReasonsSuccess -> {
+                    is BreakOrderReasonsState.BreakOrderReasonsSuccess<*> -> {
                         successStateRequestBreakOrder()
                     }
                     is BreakOrderReasonsState.BreakOrderReasonsError -> onGenericBreakOrderError()
@@ -134,7 +134,7 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
         lifecycleScope.launch {
             // Button state follows the view model's flow for as long as the activity's lifecycle
             // scope is active.
-            breakOrderReasonsViewModel.isSubmitButtonEnabled.collectLatest {
+            breakOrderReasonsViewModel.isSubmitButtonEnabled().collectLatest {
                 binding.submitBtn.isEnabled = it
             }
         }
@@ -150,10 +150,10 @@ class BreakOrderReasonsActivity: BaseActivity(), BreakOrderReasonsView {
 
     private fun showRequestSubmittedDialog() {
         MessageDialog(
-            context = this,
-            titleResId = R.string.request_submitted,
-            message = getString(R.string.break_order_request_message),
-            btnTextResId = R.string.action_ok,
+            this,
+            R.string.request_submitted,
+            getString(R.string.break_order_request_message),
+            R.string.action_ok,
         ).apply {
             // Any dismissal of the dialog, not only the button, finishes this screen.
             setOnDismissListener { navigateBack() }

@@ -52,7 +52,7 @@ class ConfirmationBottomSheetViewModel @Inject constructor(
                 BaseResponse.Status.ERROR -> {
                     _isLoading.value = false
                     // Unauthorized errors trigger logout before the message is published.
-                    emitIfUnAuthorized(logoutEmitter, viewModelScope, baseResponse.error)
+                    logoutEmitter.emitIfUnAuthorized(viewModelScope, baseResponse.error)
                     _isError.value = baseResponse.error?.errorToShopperString()
                 }
                 else -> {

@@ -32,7 +32,7 @@ import com.belnotia.shopper.utils.extensions.hideKeyboard
 import com.belnotia.shopper.utils.extensions.revertStringToNumber
 import com.belnotia.shopper.utils.extensions.setTextTo
 import com.belnotia.shopper.utils.extensions.updateMarginsRelative
-import com.belnotia.shopper.utils.regular
+import com.belnotia.shopper.utils.getRegular
 import java.text.NumberFormat
 
 class CollectAmountView @JvmOverloads constructor(
@@ -50,7 +50,7 @@ class CollectAmountView @JvmOverloads constructor(
     val numberFormat: NumberFormat = CurrencyUtil.getNumberFormatByLang()
 
     // Reformats the typed amount and refreshes chips and error state without re-triggering itself
-    private val watcher = object : TextWatcher {
+    private val watcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             data?.apply {
@@ -122,10 +122,10 @@ class CollectAmountView @JvmOverloads constructor(
                 context = itemBinding.root.context,
                 start = 0,
                 end = length,
-                relativeSize = 0.6f,
-                typeface = FontCache.getTypeface("fonts/${FontConstants.regular}", itemBinding.root.context),
-                applySize = true,
-                applyTypeface = true,
+                size = 0.6f,
+                typeFace = FontCache.getTypeface("fonts/${FontConstants.getRegular()}", itemBinding.root.context),
+                changeSize = true,
+                changeFont = true,
             )
         }
     }
@@ -163,7 +163,7 @@ class CollectAmountView @JvmOverloads constructor(
         chipList = data.list.map {
             ChipData(
                 value = it,
-                label = numberFormat.formatPriceCurrency(data.currency, it),
+                formattedValue = numberFormat.formatPriceCurrency(data.currency, it),
                 isSelected = numberFormat.revertStringToNumber(itemBinding.etPrice.text.toString()) == it,
             ) { chip ->
                 valueClicked(chip)

@@ -90,20 +90,20 @@ class AmountToCollectViewHolder (private val itemBinding: RowAmountToCollectBind
         val hintEtNative: Spannable = SpannableString(stringNative)
         // The whole hint is drawn at half the text size, so it stays smaller than entered amounts.
         hintEtNative.setTextTo(itemBinding.root.context,0,hintEtNative.length,
-            relativeSize = 0.5f,
-            typeface = FontCache.getTypeface("fonts/" + FontConstants.getRegular(),itemBinding.root.context),
-            isSemiBold = true,
-            isRelativeSize = true)
+            size = 0.5f,
+            typeFace = FontCache.getTypeface("fonts/" + FontConstants.getRegular(),itemBinding.root.context),
+            changeFont = true,
+            changeSize = true)
 
         val stringUsd = itemBinding.root.context.getString(R.string.label_amount_in,
             itemBinding.root.context.getString(R.string.label_usd_definite))
 
         val hintEtUsd: Spannable = SpannableString(stringUsd)
         hintEtUsd.setTextTo(itemBinding.root.context,0,hintEtUsd.length,
-            relativeSize = 0.5f,
-            typeface = FontCache.getTypeface("fonts/" + FontConstants.getRegular(),itemBinding.root.context),
-            isSemiBold = true,
-            isRelativeSize = true)
+            size = 0.5f,
+            typeFace = FontCache.getTypeface("fonts/" + FontConstants.getRegular(),itemBinding.root.context),
+            changeFont = true,
+            changeSize = true)
 
         itemBinding.etNative.hint = hintEtNative
         itemBinding.etUsd.hint = hintEtUsd

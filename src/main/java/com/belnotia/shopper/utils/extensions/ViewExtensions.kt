@@ -25,13 +25,13 @@ var View?.isVisible: Boolean
 fun Button.setUpContactButton(isContact: Boolean, voipData: VoipData?, orderId: Long) {
     // Enabled unless a call for a different order is active. "View call" text shows only for the
     // non-contact case.
-    isEnabled = isContact || voipData == null || voipData.orderId == orderId
+    isEnabled = isContact || voipData == null || voipData.orderId.toLong() == orderId
     text = if (isEnabled && !isContact) context.getString(R.string.action_view_call)
     else context.getString(R.string.action_contact)
 }
 
 fun ConstraintLayout.setUpContactButton(isContact: Boolean, voipData: VoipData?, orderId: Long) {
-    isEnabled = isContact || voipData == null || voipData.orderId == orderId
+    isEnabled = isContact || voipData == null || voipData.orderId.toLong() == orderId
 }
 
 /**
@@ -73,7 +73,7 @@ fun View.hideKeyboard(): Unit? {
  */
 fun View.adjustElevationForPreAndroid9(ratio: Float = 1f) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-        elevation = ScreenUtils.dpToPx(2f * ratio, context)
+        elevation = ScreenUtils.dpToPx(2f * ratio, context).toFloat()
     }
 }
 

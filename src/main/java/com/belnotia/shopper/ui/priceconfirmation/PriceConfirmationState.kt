@@ -10,6 +10,6 @@ import com.belnotia.shopper.ui.base.ApiResponse
 sealed class PriceConfirmationState {
     object Idle : PriceConfirmationState()
     data class Loading(val isLoading: BaseResponse<ApiResponse<Any>>) : PriceConfirmationState()
-    data class Success<out T>(val isSuccess: BaseResponse<ApiResponse<T>>) : PriceConfirmationState()
+    data class Success<T>(val isSuccess: BaseResponse<ApiResponse<T>>) : PriceConfirmationState()
     data class Error(val error: ApiError) : PriceConfirmationState()
 }

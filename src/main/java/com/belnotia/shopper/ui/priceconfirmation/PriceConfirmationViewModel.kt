@@ -59,7 +59,7 @@ class PriceConfirmationViewModel @Inject constructor(
                         response.error?.let {
                             // Runs before the Error state is set, so an unauthorized error also
                             // signals logout.
-                            emitIfUnAuthorized(logoutEmitter, viewModelScope, it)
+                            logoutEmitter.emitIfUnAuthorized(viewModelScope, it)
                             _updateOrderCallState.value = PriceConfirmationState.Error(it)
                         }
                     }

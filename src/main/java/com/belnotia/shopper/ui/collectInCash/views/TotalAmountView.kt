@@ -62,8 +62,8 @@ class TotalAmountView @JvmOverloads constructor(
                     .toBuilder()
                     .setTopLeftCornerSize(0f)
                     .setTopRightCornerSize(0f)
-                    .setBottomRightCorner(0, ScreenUtils.dpToPx(12f, context))
-                    .setBottomLeftCorner(0, ScreenUtils.dpToPx(12f, context))
+                    .setBottomRightCorner(0, ScreenUtils.dpToPx(12f, context).toFloat())
+                    .setBottomLeftCorner(0, ScreenUtils.dpToPx(12f, context).toFloat())
                     .build()
         }
         // Recycle only after the last read, since a recycled TypedArray must not be read again.
