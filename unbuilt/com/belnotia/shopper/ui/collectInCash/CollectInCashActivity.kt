@@ -133,10 +133,10 @@ class CollectInCashActivity : BaseActivity(), UnreadChatView {
             viewModel.updateAdditionalText(bundle.getString("bundleKey"))
         }
         binding.getSupport.setUpSupportButton(unreadChatPresenter?.isChatActive() == true)
-        binding.getSupport.setOnClickListener { view ->
+        binding.getSupport.setOnClickListener {
             startActivity(
                 SupportActivity.getStartIntent(
-                    applicationContext, view.id
+                    applicationContext, viewModel.generateBottomSheetData().order.id.toInt()
                 )
             )
         }

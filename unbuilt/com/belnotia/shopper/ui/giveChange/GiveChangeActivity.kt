@@ -88,7 +88,7 @@ class GiveChangeActivity : Hilt_GiveChangeActivity() {
         })
 
         binding.getSupport.setOnClickListener {
-            startActivity(SupportActivity.getStartIntent(applicationContext, it.id))
+            startActivity(SupportActivity.getStartIntent(applicationContext, viewModel.data.order.id.toInt()))
         }
 
         binding.backBtn.setOnClickListener {

@@ -252,6 +252,7 @@ class PriceConfirmationActivity : BaseActivity(), UnreadChatView, ProSwipeButton
                     binding.swipeConfirmPayment.showResultIcon(true, true)
                     // The order id is stored on the view model before the confirm call starts.
                     priceConfirmationViewModel.orderId.value = response.id.toString()
+                    priceConfirmationViewModel.receiptImageUrl.value = receiptImageUrl.orEmpty()
                     priceConfirmationViewModel.onConfirmClick(
                         response.id.toString(),
                         OrderRequestN().postOrderObjectOld(binding.etAmount.text.toString().replace(",",""),
