@@ -179,7 +179,7 @@ public class  NewClientAddressActivity extends Hilt_NewClientAddressActivity imp
     public void openPictureDialog(OrderResponse.Order order) {
         // The dialog gets the order id and the shopper notes; the first ArrivedBody argument is
         // null.
-        AddressPictureDialog.newInstance(order.getId(), new ArrivedBody(null,getShopperNotes()))
+        AddressPictureDialog.newInstance(order.getId(), new ArrivedBody(null, getShopperNotes() == null ? "" : getShopperNotes()))
                 .show(getSupportFragmentManager());
     }
 

@@ -140,7 +140,7 @@ class StoreNavigationViewModel @Inject constructor(
         }
         val pl: MutableList<EncodedPolyline> = ArrayList()
         for (i in leg.indices) {
-            pl.addAll(extractPolyLines(leg[i]))
+            pl.addAll(leg[i].extractPolyLines())
         }
 
         val points: MutableList<com.google.maps.model.LatLng> = ArrayList()

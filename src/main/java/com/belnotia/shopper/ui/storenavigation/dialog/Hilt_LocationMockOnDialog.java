@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
     "unchecked",
     "rawtypes"
 })
-abstract class Hilt_LocationMockOnDialog extends BaseDialog {
+public abstract class Hilt_LocationMockOnDialog extends BaseDialog {
   private boolean injected = false;
 
   @Override
