@@ -55,7 +55,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class OrderManagerService : BaseService(), SocketManager.SocketListener {
+class OrderManagerService : Hilt_OrderManagerService(), SocketManager.SocketListener {
 
     private val mBinder: IBinder = LocalBinder()
     private var mSocketManager: SocketManager? = null

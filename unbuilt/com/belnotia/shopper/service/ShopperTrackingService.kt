@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ShopperTrackingService : LifecycleService() {
+class ShopperTrackingService : Hilt_ShopperTrackingService() {
 
     @JvmField
     @Inject

@@ -38,7 +38,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyFireBaseMessagingService : FirebaseMessagingService() {
+class MyFireBaseMessagingService : Hilt_MyFireBaseMessagingService() {
 
     /**
      * Built on first use, because the chat injector needs this service as its context.

@@ -48,7 +48,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), MultiplePe
 
         setContentView(binding.root)
 
-        setPageEdgeToEdge(this, binding.root, binding.toolbarWithSeparator.root)
+        setPageEdgeToEdge(binding.root, binding.toolbarWithSeparator.root)
 
         //initialize the views
         setUp()

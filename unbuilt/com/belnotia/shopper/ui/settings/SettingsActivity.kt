@@ -88,7 +88,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             // With collectLatest, a newer state cancels handling of the previous one.
             settingsViewModel.logoutState.collectLatest {
                 when {
-                    it is SettingsState.LogoutSuccess -> {
+                    it is SettingsState.LogoutSuccess<*> -> {
                         hideLoading()
                         // Login opens before the VoIP and Incognia account ids are cleared.
                         openLoginActivity()
@@ -118,7 +118,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private fun updateLanguageTextView() {
         lifecycleScope.launch {
             // The label is rewritten each time the language flow emits.
-            settingsViewModel.getCurrentLanguage().collectLatest {
+            settingsViewModel.currentLanguage.collectLatest {
                 binding.tvLanguage.text = String.format(
                     "%s (%s)",
                     getString(R.string.label_language),

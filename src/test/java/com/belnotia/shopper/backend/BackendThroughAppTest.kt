@@ -3,7 +3,6 @@ package com.belnotia.shopper.backend
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.androidnetworking.AndroidNetworking
-import com.belnotia.backend.Backend
 import com.belnotia.shopper.data.network.AppApiHelper
 import com.belnotia.shopper.data.network.core.ApiHeader
 import com.belnotia.shopper.data.prefs.AppPreferencesHelper_Factory
@@ -18,7 +17,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,18 +33,13 @@ import java.util.concurrent.TimeUnit.SECONDS
 @Config(application = android.app.Application::class)
 class BackendThroughAppTest {
     companion object {
-        lateinit var backend: Backend
-
         @JvmStatic @BeforeClass
-        fun startBackend() {
-            backend = Backend.start()
-            System.setProperty("shopper.api", backend.apiUrl())
-            System.setProperty("shopper.socket", backend.socketUrl())
+        fun pointTheAppAtTheBackend() {
+            TestBackend.backend
         }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.stop()
     }
+
+    private val backend = TestBackend.backend
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val module = ApplicationModule()
