@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PriceConfirmationActivity : BaseActivity(), UnreadChatView, ProSwipeButton.OnSwipeListener {
+class PriceConfirmationActivity : Hilt_PriceConfirmationActivity(), UnreadChatView, ProSwipeButton.OnSwipeListener {
 
     private val binding by lazy { PriceConfirmationUpliftBinding.inflate(layoutInflater) }
 
@@ -155,10 +155,10 @@ class PriceConfirmationActivity : BaseActivity(), UnreadChatView, ProSwipeButton
                     is PriceConfirmationState.Loading -> {
                         showLoading()
                     }
-                    is PriceConfirmationState.Success -> {
+                    is PriceConfirmationState.Success<*> -> {
                         // On success, the response data is cast to NewOrderData. The activity then
                         // opens client navigation and finishes, so back does not return here.
-                        val response = state.isSuccess().data as ApiResponse?
+                        val response = state.isSuccess.data as ApiResponse<*>?
                         val newOrderData = response?.data as NewOrderResponse.NewOrderData
                         hideLoading()
                         openClientNavigationActivity(newOrderData)
@@ -183,7 +183,7 @@ class PriceConfirmationActivity : BaseActivity(), UnreadChatView, ProSwipeButton
                     is PriceConfirmationState.Loading -> {
                         showLoading()
                     }
-                    is PriceConfirmationState.Success -> {
+                    is PriceConfirmationState.Success<*> -> {
                         hideLoading()
                         // A successful update does not navigate from here. The next step is left
                         // to the view model.
@@ -194,7 +194,7 @@ class PriceConfirmationActivity : BaseActivity(), UnreadChatView, ProSwipeButton
                         // bodies are not handled in this branch.
                         val errorResponse = state.error.commonErrorHandlingMessage(false).error
                         if (errorResponse is SpecialErrorCase.PriceConfirmationErrors) {
-                            handleError(errorResponse.getErrorMessage())
+                            handleError(errorResponse.errorMessage)
                         }
                     }
                     else -> {

@@ -79,7 +79,7 @@ import timber.log.Timber
  * screen.
  */
 @AndroidEntryPoint
-class StoreNavigationActivity : BaseNavigationActivity(), UnreadChatView,
+class StoreNavigationActivity : Hilt_StoreNavigationActivity(), UnreadChatView,
     OnMapReadyCallback,
     ProSwipeButton.OnSwipeListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraMoveStartedListener,
     LocationListener.LocationCallback, GoogleMap.OnCameraIdleListener {
@@ -167,7 +167,7 @@ class StoreNavigationActivity : BaseNavigationActivity(), UnreadChatView,
 
         // flowWithLifecycle only collects while the activity is at least STARTED, so routes that
         // arrive while it is stopped are not drawn.
-        storeNavigationViewModel.isSuccessGetDirectionCalls().onEach { drawPolyLineOnMap(it) }
+        storeNavigationViewModel.isSuccessGetDirectionCalls.onEach { drawPolyLineOnMap(it) }
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 
@@ -332,9 +332,9 @@ class StoreNavigationActivity : BaseNavigationActivity(), UnreadChatView,
     }
 
     private fun onHandleFetchFeatureFlagInOrderStoreCalls() {
-        storeNavigationViewModel.isError().onEach { onCallFailed() }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
-        storeNavigationViewModel.isLoading().onEach { handleLoading(it) }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
-        storeNavigationViewModel.isSuccessFeatureFlagInOrderStoreCalls().onEach {
+        storeNavigationViewModel.isError.onEach { onCallFailed() }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
+        storeNavigationViewModel.isLoading.onEach { handleLoading(it) }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
+        storeNavigationViewModel.isSuccessFeatureFlagInOrderStoreCalls.onEach {
             handleOnSuccessFetchFeatureFlagInOrderStoreCalls(it)
         }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
     }
@@ -374,7 +374,7 @@ class StoreNavigationActivity : BaseNavigationActivity(), UnreadChatView,
         showLoading()
         // The start position comes from the view model's stored user coordinates until the first
         // location callback replaces it.
-        myPosition = LatLng(storeNavigationViewModel.getUserLat(), storeNavigationViewModel.getUserLon())
+        myPosition = LatLng(storeNavigationViewModel.userLat.toDouble(), storeNavigationViewModel.userLon.toDouble())
         hideLoading()
     }
 

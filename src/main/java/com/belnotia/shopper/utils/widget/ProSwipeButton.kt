@@ -2,6 +2,7 @@ package com.belnotia.shopper.utils.widget
 
 import android.content.Context
 import android.graphics.Color
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
@@ -35,6 +36,13 @@ class ProSwipeButton @JvmOverloads constructor(
         minimumHeight = (56 * resources.displayMetrics.density).toInt()
         addView(thumb, LayoutParams((56 * resources.displayMetrics.density).toInt(), LayoutParams.MATCH_PARENT))
     }
+
+    var maxLines: Int
+        get() = thumb.maxLines
+        set(value) { thumb.maxLines = value }
+    var ellipsize: TextUtils.TruncateAt?
+        get() = thumb.ellipsize
+        set(value) { thumb.ellipsize = value }
 
     fun setOnSwipeListener(listener: OnSwipeListener?) {
         this.listener = listener
