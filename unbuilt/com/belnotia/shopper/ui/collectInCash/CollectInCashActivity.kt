@@ -92,7 +92,7 @@ class CollectInCashActivity : BaseActivity(), UnreadChatView {
             // activity is at least STARTED. The other collectors run for the whole lifecycleScope.
             viewModel.additionalInfoBottomSheetEvents.flowWithLifecycle(lifecycle).collectLatest {
                 AdditionalTextBottomSheet
-                    .newInstance(viewModel.additionalText)
+                    .newInstance(viewModel.getAdditionalText())
                     .show(supportFragmentManager, "")
             }
         }

@@ -155,7 +155,7 @@ class CollectInCashBottomSheet : BaseBottomSheetDialogFragment() {
         arrivedBody: ArrivedBody
     ): AddressConfirmationBottomSheet =
         AddressConfirmationBottomSheet(object : AddressConfirmationBottomSheet.Callback {
-            override fun onConfirmButtonClick(dialog: Dialog) {
+            override fun onConfirmButtonClick(dialog: Dialog?) {
                 stopPubNub()
                 val intent = AlternateClientLocationActivity.getStartIntent(requireActivity())
                 intent.putExtra("EXTRA_ARRIVED_DATA", arrivedBody)
@@ -163,7 +163,7 @@ class CollectInCashBottomSheet : BaseBottomSheetDialogFragment() {
                 startActivity(intent)
             }
 
-            override fun onCancelButtonClick(dialog: Dialog) {
+            override fun onCancelButtonClick(dialog: Dialog?) {
                 stopPubNub()
                 viewModel.submit()
             }
@@ -220,7 +220,7 @@ class CollectInCashBottomSheet : BaseBottomSheetDialogFragment() {
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Every locale that is not English gets a right-to-left layout.
             dialog.window?.decorView?.layoutDirection =
-                if (!LocaleManager.isLocaleEnglish(context)) {
+                if (!LocaleManager.isLocaleEnglish(requireContext())) {
                     View.LAYOUT_DIRECTION_RTL
                 } else {
                     View.LAYOUT_DIRECTION_LTR

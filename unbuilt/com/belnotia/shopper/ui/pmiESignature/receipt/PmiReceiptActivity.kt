@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
+class PmiReceiptActivity : Hilt_PmiReceiptActivity(), PmiReceiptView {
 
     private lateinit var binding: ActivityPmiReceiptBinding
 
@@ -104,9 +104,9 @@ class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
         // either way.
         order?.orderDetail?.let { items ->
             binding.orderItemsRecyclerView.adapter = OrderItemsReceiptAdapter(
-                items = items,
-                receiptPrice = order.itemsTotal.orEmpty(),
-                currency = presenter.currency
+                orderItems = items,
+                itemsTotal = order.itemsTotal.orEmpty(),
+                currency = presenter.getCurrency()
             )
         }
         binding.orderItemsRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -150,8 +150,8 @@ class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
                 ESignatureActivity.getIntent(
                     context = this,
                     isClient = true,
-                    name = clientData,
-                    dob = dob
+                    signerName = clientData,
+                    signerDob = dob
                 ),
                 CLIENT_SIGNATURE_CODE
             )
@@ -162,7 +162,7 @@ class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
                 ESignatureActivity.getIntent(
                     context = this,
                     isClient = false,
-                    name = presenter.currentUserFullName
+                    signerName = presenter.getCurrentUserFullName()
                 ),
                 COURIER_SIGNATURE_CODE
             )
@@ -189,10 +189,10 @@ class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 CLIENT_SIGNATURE_CODE -> {
-                    presenter.setClientSignature(signatureBitmap = loadSignature(this))
+                    presenter.setClientSignature(signature = loadSignature(this))
                 }
                 COURIER_SIGNATURE_CODE -> {
-                    presenter.setCourierSignature(signatureBitmap = loadSignature(this))
+                    presenter.setCourierSignature(signature = loadSignature(this))
                 }
             }
         }
@@ -279,11 +279,11 @@ class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
      */
     private fun createAddressConfirmationBottomSheet(order: OrderResponse.Order): AddressConfirmationBottomSheet {
         return AddressConfirmationBottomSheet(object : AddressConfirmationBottomSheet.Callback {
-            override fun onConfirmButtonClick(dialog: Dialog) {
+            override fun onConfirmButtonClick(dialog: Dialog?) {
                 presenter.onOkButtonClicked(order)
             }
 
-            override fun onCancelButtonClick(dialog: Dialog) {
+            override fun onCancelButtonClick(dialog: Dialog?) {
                 presenter.doArrivedToClientCall(order)
             }
         })
@@ -323,8 +323,8 @@ class PmiReceiptActivity : BaseActivity(), PmiReceiptView {
         })
     }
 
-    override fun openRequestForOrderActivity(requestForOrderIntentData: RequestForOrderIntentData) {
-        startActivity(RequestForOrderActivity.getIntent(this, requestForOrderIntentData))
+    override fun openRequestForOrderActivity(requestForOrderIntentData: RequestForOrderIntentData?) {
+        startActivity(RequestForOrderActivity.getIntent(this, requestForOrderIntentData ?: return))
     }
 
     companion object {

@@ -15,15 +15,15 @@ import com.belnotia.shopper.ui.main.neworder.model.Rounding
 interface PmiReceiptPresenter<V : PmiReceiptView, I : PmiReceiptInteractor> :
     BasePresenterInterface<V, I> {
     fun setData(
-        order: OrderResponse.Order,
-        rounding: Rounding,
-        amountLimit: AmountLimit,
-        collectCashSuggestedAmounts: CollectCashSuggestedAmounts
+        order: OrderResponse.Order?,
+        rounding: Rounding?,
+        amountLimit: AmountLimit?,
+        collectCashSuggestedAmounts: CollectCashSuggestedAmounts?
     )
 
-    fun setClientSignature(signature: Bitmap)
+    fun setClientSignature(signature: Bitmap?)
 
-    fun setCourierSignature(signature: Bitmap)
+    fun setCourierSignature(signature: Bitmap?)
 
     fun viewPDF()
 

@@ -27,7 +27,7 @@ class AddressPictureDialogPresenter <V : AddressPictureDialogView, I : AddressPi
     private val dispatcher = OrderCompletionIncogniaDispatcher()
     override fun doArrivedToClientCall(orderId: Long, request: ArrivedBody?) {
         if (!isViewAttached()) return
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
@@ -41,8 +41,8 @@ class AddressPictureDialogPresenter <V : AddressPictureDialogView, I : AddressPi
                     // Fires before the response is checked, so it is sent even when order or
                     // earnings data is missing; the shopper id falls back to 0.
                     dispatcher.orderCompletionEvent(
-                        shopperId = this@AddressPictureDialogPresenter.interactor?.getCurrentUserId() ?: 0L,
-                        orderId
+                        userId = this@AddressPictureDialogPresenter.interactor?.getCurrentUserId() ?: 0L,
+                        orderId = orderId
                     )
                     val order = baseResponse?.data?.order ?: return@subscribe
 
@@ -82,7 +82,7 @@ class AddressPictureDialogPresenter <V : AddressPictureDialogView, I : AddressPi
 
     override fun submitImage(orderId: Long, imageUrl: String, request: ArrivedBody?) {
         if (!isViewAttached()) return
-        if (!baseView!!.isNetworkConnected) {
+        if (!baseView!!.isNetworkConnected()) {
             baseView?.onError(R.string.connection_error)
             return
         }
