@@ -3,23 +3,26 @@ package com.belnotia.shopper.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belnotia.shopper.R;
-import android.widget.ImageView;
-import android.widget.ScrollView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belnotia.shopper.ui.collectInCash.views.AddAdditionalTextView;
 import com.belnotia.shopper.ui.collectInCash.views.CollectAmountView;
 import com.belnotia.shopper.ui.collectInCash.views.TotalAmountView;
 import com.belnotia.shopper.utils.CustomMaterialButton;
 import com.belnotia.shopper.utils.widget.CustomTextView;
 
-/** Typed handles to the views of activity_collect_in_cash. */
+/**
+ * Binds the views of the activity_collect_in_cash layout. Every field is set only after bind has
+ * found each view, so none is ever null.
+ */
 public final class ActivityCollectInCashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -39,6 +42,10 @@ public final class ActivityCollectInCashBinding implements ViewBinding {
   @NonNull
   public final CollectAmountView collectAmountUsdView;
 
+  /**
+   * Shares its type with collectAmountUsdView, so only the id tells the two apart. Swapping their
+   * ids in the layout still compiles and binds without error.
+   */
   @NonNull
   public final CollectAmountView collectAmountView;
 
@@ -57,7 +64,16 @@ public final class ActivityCollectInCashBinding implements ViewBinding {
   @NonNull
   public final CustomTextView txtOrderPickup;
 
-  private ActivityCollectInCashBinding(@NonNull ConstraintLayout rootView, @NonNull AddAdditionalTextView addAdditionalTextView, @NonNull ImageView backBtn, @NonNull CustomMaterialButton btnNext, @NonNull ConstraintLayout clHeader, @NonNull CollectAmountView collectAmountUsdView, @NonNull CollectAmountView collectAmountView, @NonNull ImageView getSupport, @NonNull ScrollView scrollView2, @NonNull TotalAmountView totalAmountView, @NonNull CustomTextView txtLabelEnterAmount, @NonNull CustomTextView txtOrderPickup) {
+  /**
+   * Private, so instances come only from bind, which has already found every argument.
+   */
+  private ActivityCollectInCashBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AddAdditionalTextView addAdditionalTextView, @NonNull ImageView backBtn,
+      @NonNull CustomMaterialButton btnNext, @NonNull ConstraintLayout clHeader,
+      @NonNull CollectAmountView collectAmountUsdView, @NonNull CollectAmountView collectAmountView,
+      @NonNull ImageView getSupport, @NonNull ScrollView scrollView2,
+      @NonNull TotalAmountView totalAmountView, @NonNull CustomTextView txtLabelEnterAmount,
+      @NonNull CustomTextView txtOrderPickup) {
     this.rootView = rootView;
     this.addAdditionalTextView = addAdditionalTextView;
     this.backBtn = backBtn;
@@ -78,6 +94,10 @@ public final class ActivityCollectInCashBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Inflates without a parent, so layout_ attributes on the layout's root element have no parent
+   * to resolve against.
+   */
   @NonNull
   public static ActivityCollectInCashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -86,6 +106,8 @@ public final class ActivityCollectInCashBinding implements ViewBinding {
   @NonNull
   public static ActivityCollectInCashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false uses the parent only for layout params, and the root is added below so it is
+    // added just once. If attachToParent is true, parent must not be null.
     View root = inflater.inflate(R.layout.activity_collect_in_cash, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -93,9 +115,14 @@ public final class ActivityCollectInCashBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * rootView must be the layout's own top-level view, because the final cast depends on its type.
+   */
   @NonNull
   public static ActivityCollectInCashBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is then reported by name.
     int id;
+    // Views are looked up in this order, so when several are missing only the first is reported.
     missingId: {
       id = R.id.add_additional_text_view;
       AddAdditionalTextView addAdditionalTextView = ViewBindings.findChildViewById(rootView, id);
@@ -163,8 +190,12 @@ public final class ActivityCollectInCashBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCollectInCashBinding((ConstraintLayout) rootView, addAdditionalTextView, backBtn, btnNext, clHeader, collectAmountUsdView, collectAmountView, getSupport, scrollView2, totalAmountView, txtLabelEnterAmount, txtOrderPickup);
+      // The cast fails with ClassCastException if the bound root is not a ConstraintLayout.
+      return new ActivityCollectInCashBinding((ConstraintLayout) rootView, addAdditionalTextView,
+          backBtn, btnNext, clHeader, collectAmountUsdView, collectAmountView, getSupport,
+          scrollView2, totalAmountView, txtLabelEnterAmount, txtOrderPickup);
     }
+    // Reached only through a break, so id still holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
