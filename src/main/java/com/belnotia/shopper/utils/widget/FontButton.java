@@ -43,10 +43,10 @@ public class FontButton extends AppCompatButton {
      */
     void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontButton);
-        mTextEnglishFontPath = a.getString(1);
-        mTextArabicFontPath = a.getString(0);
-        mTextEnglishSize = a.getInt(1, 12);
-        mTextArabicSize = a.getInt(0, 15);
+        mTextEnglishFontPath = a.getString(R.styleable.FontButton_englishFont);
+        mTextArabicFontPath = a.getString(R.styleable.FontButton_arabicFont);
+        mTextEnglishSize = a.getInt(R.styleable.FontButton_englishFontSize, 12);
+        mTextArabicSize = a.getInt(R.styleable.FontButton_arabicFontSize, 15);
         decideTextLanguage();
         a.recycle();
     }
