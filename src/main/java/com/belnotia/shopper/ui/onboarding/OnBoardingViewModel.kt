@@ -21,10 +21,10 @@ class OnBoardingViewModel @Inject constructor(private val appPreferencesHelper: 
     }
 
     fun onLanguageSelected(languageDataN: LanguageDataN) {
-        // These run before the activity restarts. The same type is stored as both the network and
-        // the selected language.
+        // These run before the activity restarts. The network language is the code the backend
+        // takes (krs/krb for the Kurdish ones), the selected language the app's own.
         appPreferencesHelper.setIsFirstRun(false)
-        appPreferencesHelper.setNetworkAppLanguage(languageDataN.type)
+        appPreferencesHelper.setNetworkAppLanguage(languageDataN.selectedNetworkType)
         appPreferencesHelper.setAppSelectedLangauge(languageDataN.type)
     }
 }
