@@ -45,7 +45,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.EventBusException
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import com.belnotia.shopper.service.OrderManagerService
+import com.belnotia.shopper.service.strategy.factory.OrderEventStrategyFactory
+import com.belnotia.shopper.ui.main.MainActivity
+import com.belnotia.shopper.ui.storenavigation.dialog.LocationMockOnDialog
 import javax.inject.Inject
 
 /**
@@ -58,6 +63,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
     @Inject lateinit var mNotificationUtils: NotificationUtils
     @Inject lateinit var preferencesHelper: PreferencesHelper
     @Inject lateinit var logoutObserve: LogoutObserve
+    @Inject lateinit var orderEventStrategyFactory: OrderEventStrategyFactory
     @Inject lateinit var ablyManager: AblyManager
 
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -97,11 +103,22 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
 
     override fun onStart() {
         super.onStart()
-        try {
-            EventBus.getDefault().register(this)
-        } catch (e: EventBusException) {
-            // a screen without @Subscribe methods has nothing to receive
-        }
+        EventBus.getDefault().register(this)
+    }
+
+    /** Every started screen reacts to the order socket through the strategy its factory picks. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderSocketEvent(event: OrderManagerService.OrderSocketEvent) {
+        orderEventStrategyFactory.get(event)?.handle(event)
+    }
+
+    /** A screen that shows one order (the new-order screen) goes home once that order is cancelled. */
+    protected open fun goToMainWhenOrderCancelled(): Boolean = false
+
+    /** Opens the main screen as the only one left in the task. */
+    fun launchHomeIntentWithoutBackStack() {
+        startActivity(MainActivity.getStartIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
     }
 
     override fun onStop() {
@@ -208,12 +225,23 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
         onFragmentDetached("OrderFragment")
     }
 
+    /** Warns the shopper that the location is mocked. */
+    fun showLocationMockingDialog() {
+        val dialog = LocationMockOnDialog.newInstance()
+        dialog.listener = object : LocationMockOnDialog.DialogLocationMockOnListener {
+            override fun onOkayClicked() = dialog.dismiss()
+        }
+        dialog.show(supportFragmentManager)
+    }
+
     fun showOrderBrokenDialog(storeAddress: String?) {
         InAppMessageUtils.showOrderBrokenDialog(this, storeAddress ?: "")
     }
 
     fun showOrderCancelledDialog(customerName: String?) {
-        InAppMessageUtils.showOrderCancelledDialog(this, customerName)
+        InAppMessageUtils.showOrderCancelledDialog(this, customerName) {
+            if (goToMainWhenOrderCancelled()) launchHomeIntentWithoutBackStack()
+        }
     }
 
     fun showBreakOrderRequestRejectedDialog(reason: String?) {

@@ -2,6 +2,7 @@ package com.belnotia.shopper.ui.base;
 
 import com.belnotia.shopper.data.prefs.PreferencesHelper;
 import com.belnotia.shopper.service.AblyManager;
+import com.belnotia.shopper.service.strategy.factory.OrderEventStrategyFactory;
 import com.belnotia.shopper.ui.base.logout.LogoutObserve;
 import com.belnotia.shopper.utils.ImageLoader;
 import com.belnotia.shopper.utils.NotificationUtils;
@@ -23,17 +24,21 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   private final Provider<LogoutObserve> logoutObserveProvider;
 
+  private final Provider<OrderEventStrategyFactory> orderEventStrategyFactoryProvider;
+
   private final Provider<AblyManager> ablyManagerProvider;
 
   public BaseActivity_MembersInjector(Provider<ImageLoader> mImageLoaderProvider,
       Provider<NotificationUtils> mNotificationUtilsProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<LogoutObserve> logoutObserveProvider,
+      Provider<OrderEventStrategyFactory> orderEventStrategyFactoryProvider,
       Provider<AblyManager> ablyManagerProvider) {
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mNotificationUtilsProvider = mNotificationUtilsProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.logoutObserveProvider = logoutObserveProvider;
+    this.orderEventStrategyFactoryProvider = orderEventStrategyFactoryProvider;
     this.ablyManagerProvider = ablyManagerProvider;
   }
 
@@ -41,8 +46,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       Provider<NotificationUtils> mNotificationUtilsProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<LogoutObserve> logoutObserveProvider,
+      Provider<OrderEventStrategyFactory> orderEventStrategyFactoryProvider,
       Provider<AblyManager> ablyManagerProvider) {
-    return new BaseActivity_MembersInjector(mImageLoaderProvider, mNotificationUtilsProvider, preferencesHelperProvider, logoutObserveProvider, ablyManagerProvider);
+    return new BaseActivity_MembersInjector(mImageLoaderProvider, mNotificationUtilsProvider, preferencesHelperProvider, logoutObserveProvider, orderEventStrategyFactoryProvider, ablyManagerProvider);
   }
 
   @Override
@@ -51,6 +57,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectMNotificationUtils(instance, mNotificationUtilsProvider.get());
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
     injectLogoutObserve(instance, logoutObserveProvider.get());
+    injectOrderEventStrategyFactory(instance, orderEventStrategyFactoryProvider.get());
     injectAblyManager(instance, ablyManagerProvider.get());
   }
 
@@ -70,6 +77,11 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public static void injectLogoutObserve(BaseActivity instance, LogoutObserve logoutObserve) {
     instance.logoutObserve = logoutObserve;
+  }
+
+  public static void injectOrderEventStrategyFactory(BaseActivity instance,
+      OrderEventStrategyFactory orderEventStrategyFactory) {
+    instance.orderEventStrategyFactory = orderEventStrategyFactory;
   }
 
   public static void injectAblyManager(BaseActivity instance, AblyManager ablyManager) {

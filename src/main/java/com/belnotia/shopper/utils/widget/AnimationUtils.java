@@ -1,5 +1,6 @@
 package com.belnotia.shopper.utils.widget;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,5 +31,17 @@ public final class AnimationUtils {
         flash.setRepeatMode(Animation.REVERSE);
         flash.setRepeatCount(3);
         view.startAnimation(flash);
+    }
+
+    /** Fades the view in and leaves it visible. */
+    public static void animateFadeShow(Context context, View view) {
+        view.setVisibility(View.VISIBLE);
+        view.startAnimation(android.view.animation.AnimationUtils.loadAnimation(context, android.R.anim.fade_in));
+    }
+
+    /** Fades the view out and leaves it gone. */
+    public static void animateFadeHide(Context context, View view) {
+        view.startAnimation(android.view.animation.AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
+        view.setVisibility(View.GONE);
     }
 }

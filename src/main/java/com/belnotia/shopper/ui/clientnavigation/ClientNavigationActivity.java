@@ -78,7 +78,7 @@ import com.belnotia.shopper.utils.MapUtils;
 import com.belnotia.shopper.utils.MarkerAnimation;
 import com.belnotia.shopper.utils.OnSingleClickListener;
 import com.belnotia.shopper.utils.StatusBarUtilsKt;
-import com.belnotia.shopper.utils.extensions.ChatExtKt;
+import com.belnotia.shopper.utils.extensions.ChatExtKtKt;
 import com.belnotia.shopper.utils.extensions.SpannableExtKt;
 import com.belnotia.shopper.utils.extensions.ViewExtensionsKt;
 import com.belnotia.shopper.utils.widget.ProSwipeButton;
@@ -275,7 +275,7 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
     OrderChatStatus orderChatStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
     if (orderChatStatus != null) {
       long count = orderChatStatus.getUnreadMessageCount();
-      ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
+      ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
     }
     binding.chatWithCustomerButton.setOnClickListener(new OnSingleClickListener() {
       @Override
@@ -795,7 +795,7 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
 
   @Override
   public void setBadgeCount(int count) {
-    ChatExtKt.attachBadge(binding.getSupport, count);
+    ChatExtKtKt.attachBadge(binding.getSupport, count);
   }
 
   /**
@@ -816,7 +816,7 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
     OrderChatStatus orderChatStatus = orderChatPresenter.getActiveOrderStatus(order.getId());
     if (orderChatStatus != null) {
       long count = orderChatStatus.getUnreadMessageCount();
-      ChatExtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
+      ChatExtKtKt.unreadMessageCountIcon(binding.ivChatAvailable, count);
     }
   }
 

@@ -1311,7 +1311,7 @@ class MainActivity : Hilt_MainActivity(), MainView {
         // Each call replaces mSnackBar, so dismissSnackBar only dismisses the most recent
         // snackbar.
         mSnackBar = Snackbar.make(
-            findViewById<View>(R.id.cl_root_view),
+            findViewById<View>(R.id.cl_root_view)!!,
             msg,
             Snackbar.LENGTH_LONG
         )
