@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -52,7 +51,7 @@ class Start {
         assertTrue(result.wasSuccessful())
     }
 
-    @RunWith(RobolectricTestRunner::class)
+    @RunWith(AppRunner::class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     class Screen {
 

@@ -71,7 +71,8 @@ class ApplicationModule {
 
     /**
      * Built once per singleton scope, so the language, coordinates and token are read on first
-     * injection and later preference changes don't reach this instance.
+     * injection and later preference changes don't reach this instance. Before the first location
+     * is stored the coordinates are sent as 0, as the interactors read them.
      */
     @Provides
     @Singleton
@@ -87,8 +88,8 @@ class ApplicationModule {
                 context,
                 "en"
             ),
-            preferencesHelper.userLat.toString(),
-            preferencesHelper.userLon.toString(),
+            (preferencesHelper.userLat ?: 0F).toString(),
+            (preferencesHelper.userLon ?: 0F).toString(),
             "4.19.0203",
             preferencesHelper.accessToken
         )
