@@ -34,13 +34,21 @@ final class RestApi implements HttpHandler {
     private static final Pattern BEARER = Pattern.compile("(?i)bearer\\s*\\{?\\s*([^\\s{}]+)\\s*}?");
 
     private final Backend backend;
+    /** The routes each area of the app calls, in its own class. */
+    private final List<Routes> areas;
 
     RestApi(Backend backend) {
         this.backend = backend;
+        areas = List.of(new CoreRoutes(backend), new MainRoutes(backend), new OrderFlowRoutes(backend), new AccountRoutes(backend));
+    }
+
+    /** One area's routes: the data for a route it serves, or null when the route isn't its own. */
+    interface Routes {
+        JsonElement answer(String route, List<Long> ids, JsonObject params, long me, JsonObject shopper, JsonObject city);
     }
 
     /** A refusal: the status code and message the app shows, with the info handleApiError looks at. */
-    private static final class Refusal extends RuntimeException {
+    static final class Refusal extends RuntimeException {
         final int status;
         final JsonObject info = new JsonObject();
 
@@ -168,12 +176,12 @@ final class RestApi implements HttpHandler {
                 return data;
             }
             case "GET support/orders/{id}/feature-flags": {
-                ownOrder(me, ids.get(0));
+                ownOrder(backend, me, ids.get(0));
                 return city.get("order_feature_flags");
             }
             case "PUT orders/{id}/status/accepted":
             case "PUT orders/{id}/status/rejected": {
-                JsonObject order = ownOrder(me, ids.get(0));
+                JsonObject order = ownOrder(backend, me, ids.get(0));
                 if (order.get("stacking_group_id").getAsLong() != 0)
                     throw new Refusal(422, "This order is part of a stacking group; answer the group.");
                 requireOffered(order, "assign_request");
@@ -196,7 +204,7 @@ final class RestApi implements HttpHandler {
                 if (sent != null && sent.isJsonArray()) sent.getAsJsonArray().forEach(id -> named.add(id.getAsLong()));
                 if (!named.equals(new HashSet<>(group)))
                     throw new Refusal(422, "The orders sent are not the orders of this stacking group.");
-                for (long orderId : group) requireOffered(ownOrder(me, orderId), "stacked_order_assigned");
+                for (long orderId : group) requireOffered(ownOrder(backend, me, orderId), "stacked_order_assigned");
                 JsonArray rendered = new JsonArray();
                 for (long orderId : group) {
                     JsonObject order = backend.order(orderId);
@@ -228,7 +236,7 @@ final class RestApi implements HttpHandler {
                 if (!type.equals("customer_shopper")) throw new Refusal(422, "Unknown chat type " + type + ".");
                 if (!city.getAsJsonObject("order_feature_flags").get("customer_shopper_chat").getAsBoolean())
                     throw new Refusal(422, "Chat with customers is not available in your city.");
-                JsonObject order = ownOrder(me, Long.parseLong(required(params, "order_id")));
+                JsonObject order = ownOrder(backend, me, Long.parseLong(required(params, "order_id")));
                 if (offered(order) || !Backend.ACTIVE.contains(order.get("status").getAsString()))
                     throw new Refusal(422, "Chat is open for the orders you are working on only.").info("order_status", order.get("status").getAsString());
                 JsonObject data = new JsonObject();
@@ -237,7 +245,7 @@ final class RestApi implements HttpHandler {
             }
             case "GET support/chat-channel": {
                 String orderId = text(params, "order_id");
-                if (orderId != null) ownOrder(me, Long.parseLong(orderId));
+                if (orderId != null) ownOrder(backend, me, Long.parseLong(orderId));
                 String key = "support:" + me;
                 if (!backend.conversationSids.containsKey(key) && !"true".equals(text(params, "just_requested_chat")))
                     throw new Refusal(404, "You have no open support chat.");
@@ -249,6 +257,10 @@ final class RestApi implements HttpHandler {
                 return data;
             }
             default:
+                for (Routes area : areas) {
+                    JsonElement data = area.answer(route, ids, params, me, shopper, city);
+                    if (data != null) return data;
+                }
                 throw new Refusal(404, "No such endpoint: " + route);
         }
     }
@@ -335,7 +347,7 @@ final class RestApi implements HttpHandler {
         return data;
     }
 
-    private JsonObject ownOrder(long me, long orderId) {
+    static JsonObject ownOrder(Backend backend, long me, long orderId) {
         JsonObject order = backend.orders.get(orderId);
         if (order == null) throw new Refusal(404, "Order " + orderId + " doesn't exist.");
         if (order.get("shopper_id").getAsLong() != me) {
@@ -398,12 +410,12 @@ final class RestApi implements HttpHandler {
         }
     }
 
-    private static String text(JsonObject params, String key) {
+    static String text(JsonObject params, String key) {
         JsonElement value = params.get(key);
         return value == null || value instanceof JsonNull ? null : value.getAsString();
     }
 
-    private static String required(JsonObject params, String key) {
+    static String required(JsonObject params, String key) {
         String value = text(params, key);
         if (value == null || value.isEmpty()) throw new Refusal(422, "The " + key.replace('_', ' ') + " field is required.");
         return value;
