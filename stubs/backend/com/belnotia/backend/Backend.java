@@ -155,6 +155,22 @@ public final class Backend {
 
     // ---- the other parties' side ----
 
+    /** A client places a new order like the given one (same store, client, items); returns its id, pending. */
+    public synchronized long placeOrderLike(long orderId) {
+        JsonObject order = order(orderId).deepCopy();
+        long id = orders.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+        order.addProperty("id", id);
+        order.addProperty("code", "N" + id);
+        order.addProperty("status", "pending");
+        order.addProperty("shopper_id", 0);
+        order.addProperty("stacking_group_id", 0);
+        order.addProperty("stacking_ordering", 0);
+        order.addProperty("is_ready", false);
+        order.add("acks", new JsonArray());
+        orders.put(id, order);
+        return id;
+    }
+
     /** Offers a pending order to an online shopper and pushes order_assigned; false when the shopper isn't online. */
     public synchronized boolean dispatchOrder(long shopperId, long orderId) {
         shopper(shopperId);

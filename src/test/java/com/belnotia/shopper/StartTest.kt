@@ -35,6 +35,13 @@ class StartTest {
     }
 
     @Test
+    fun signingInOpensTheMainScreen() {
+        val started = TestBackend.signIn()
+        assertEquals(com.belnotia.shopper.ui.main.MainActivity::class.java.name, started.component?.className)
+        assertEquals(101L, com.belnotia.shopper.data.prefs.AppPreferencesHelper_Factory.newInstance(RuntimeEnvironment.getApplication(), com.belnotia.shopper.di.module.ApplicationModule().providePreferenceName()).currentUserId)
+    }
+
+    @Test
     fun hiltInjectsAnActivityADialogAndAService() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertNotNull(LoginActivity::class.java.getDeclaredField("mPresenter").apply { isAccessible = true }.get(login))

@@ -11,4 +11,30 @@ object TestBackend {
             System.setProperty("twilio.conversations", it.conversationsUrl())
         }
     }
+
+    /** Runs the main looper until the activity starts another one (network answers come back on it), at most 10 s. */
+    fun awaitStarted(activity: android.app.Activity): android.content.Intent {
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        repeat(200) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadow.nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} started nothing")
+    }
+
+    /**
+     * Signs a seed shopper in through the login screen, after the fix the location-permission screen stores;
+     * returns the intent of the screen it opens (the main screen).
+     */
+    fun signIn(email: String = "sara@shopper.test", password: String = "secret-101"): android.content.Intent {
+        backend
+        val login = org.robolectric.Robolectric.buildActivity(com.belnotia.shopper.ui.login.LoginActivity::class.java).setup().get()
+        login.preferencesHelper.userLat = 36.19f
+        login.preferencesHelper.userLon = 44.01f
+        login.findViewById<android.widget.EditText>(com.belnotia.shopper.R.id.et_email)!!.setText(email)
+        login.findViewById<android.widget.EditText>(com.belnotia.shopper.R.id.et_password)!!.setText(password)
+        login.findViewById<android.view.View>(com.belnotia.shopper.R.id.btn_server_login)!!.performClick()
+        return awaitStarted(login)
+    }
 }
