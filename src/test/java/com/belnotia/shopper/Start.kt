@@ -40,12 +40,6 @@ class Start {
     }
 
     private fun startApp() {
-        val missing = listOf("com.belnotia.shopper.ShopperApp", "com.belnotia.shopper.ui.splash.SplashActivity")
-            .filter { runCatching { Class.forName(it) }.isFailure }
-        if (missing.isNotEmpty()) {
-            println("Not in the build yet: ${missing.joinToString()}. The program can't start until they compile.")
-            return
-        }
         val result = JUnitCore.runClasses(Screen::class.java)
         result.failures.forEach { println(it.trace) }
         assertTrue(result.wasSuccessful())
