@@ -136,7 +136,7 @@ class SettingsViewModel @Inject constructor(
      * value.
      */
     fun setLanguage(language: String) {
-        apiHelper.getApiHeader().protectedApiHeader.contentLanguage = language
+        apiHelper.getApiHeader().protectedApiHeader.contentLanguage = preferencesHelper.getNetworkAppLanguage(language)
         preferencesHelper.setAppSelectedLangauge(language)
     }
 

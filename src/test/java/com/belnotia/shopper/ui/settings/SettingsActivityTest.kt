@@ -1,0 +1,66 @@
+package com.belnotia.shopper.ui.settings
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.ShopperApp
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.data.language.LocaleManager
+import com.belnotia.shopper.service.Online.started
+import com.belnotia.shopper.ui.login.LoginActivity
+import com.belnotia.shopper.ui.splash.SplashActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppRunner::class)
+class SettingsActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() {
+            TestBackend.backend
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as ShopperApp
+
+    @Test
+    fun choosingKurdiSoraniRestartsInItAndAsksTheBackendInKrs() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.language)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val languages = settings.supportFragmentManager.findFragmentByTag("LanguageDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_languages)!!
+        languages.measure(0, 0)
+        languages.layout(0, 0, 1000, 2000)
+        val sorani = (0 until languages.childCount).map { languages.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.country_name)?.text?.toString() == settings.getString(R.string.language_kurdi_sorani) }
+        sorani.findViewById<View>(R.id.language_container)!!.performClick()
+
+        started(SplashActivity::class.java)
+        assertEquals("ku", LocaleManager.getLanguage(app))
+        assertEquals("krs", app.appApiHelper.apiHeader.protectedApiHeader.contentLanguage)
+    }
+
+    @Test
+    fun loggingOutOpensLoginAndEndsTheSession() {
+        TestBackend.signIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val token = settings.preferencesHelper.accessToken
+        settings.findViewById<View>(R.id.logout)!!.performClick()
+
+        started(LoginActivity::class.java)
+        assertNull(settings.preferencesHelper.accessToken)
+        val request = Request.Builder().url(TestBackend.backend.apiUrl() + "user-info").header("Authorization", "bearer { $token }").build()
+        assertEquals(401, OkHttpClient().newCall(request).execute().code)
+    }
+}
