@@ -1,0 +1,59 @@
+package com.belnotia.shopper.ui.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.goOnline
+import com.belnotia.shopper.ui.main.MainScreens.idleUntil
+import com.belnotia.shopper.ui.main.MainScreens.openMain
+import com.belnotia.shopper.ui.main.MainScreens.view
+import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
+import com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The main screen: online, the order offered over the socket, accepted, listed and opened. */
+@RunWith(AppRunner::class)
+class MainScreenTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    private val backend = TestBackend.backend
+
+    @Test
+    fun goingOnlineReceivesAnOrderWhichAcceptedIsListedAndOpensTheStoreNavigation() {
+        val controller = openMain()
+        val main = controller.get()
+        idleUntil("unread notifications") { main.view<TextView>(R.id.notification_count).text == "2" }
+        goOnline(main)
+
+        val orderId = backend.placeOrderLike(5001)
+        assertTrue(backend.dispatchOrder(101, orderId))
+        val newOrder = Robolectric.buildActivity(NewOrderActivity::class.java, awaitScreen(NewOrderActivity::class.java)).setup().get()
+        assertEquals("3,000", newOrder.view<TextView>(R.id.tv_shopper_earning_amount).text.toString())
+        assertTrue(newOrder.view<TextView>(R.id.time_est).text.toString().toInt() in 60..65)
+        newOrder.view<View>(R.id.tvAccept).performClick()
+        awaitScreen(MainActivity::class.java)
+        assertEquals("accepted", backend.orderStatus(orderId))
+
+        controller.pause().resume()
+        val list = main.view<RecyclerView>(R.id.orders_container)
+        idleUntil("order listed") { list.adapter!!.itemCount > 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = awaitScreen(StoreNavigationActivity::class.java)
+        assertEquals(orderId, Gson().fromJson(opened.getStringExtra("extra_order"), com.belnotia.shopper.ui.main.model.order.OrderResponse.Order::class.java).id)
+    }
+}
