@@ -337,9 +337,9 @@ class RateOrderDialog : Hilt_RateOrderDialog(), RateOrderDialogView, ReasonsAdap
 
     override fun dismissDialog() {
         super.dismissDialog(TAG)
-        // Listeners registered for RATE_COMPLETED receive this bundle once dismissal has been
-        // requested.
-        setFragmentResult(RATE_COMPLETED, bundleOf(THUMB to 5))
+        // Listeners registered for RATE_COMPLETED receive the chosen thumb ("up", "down" or "")
+        // once dismissal has been requested.
+        setFragmentResult(RATE_COMPLETED, bundleOf(THUMB to currentRating))
     }
 
     override fun onDestroyView() {

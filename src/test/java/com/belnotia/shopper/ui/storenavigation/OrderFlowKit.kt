@@ -1,0 +1,80 @@
+package com.belnotia.shopper.ui.storenavigation
+
+import android.content.Context
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.data.network.AppApiHelper
+import com.belnotia.shopper.data.network.core.ApiHeader
+import com.belnotia.shopper.data.prefs.AppPreferencesHelper_Factory
+import com.belnotia.shopper.di.module.ApplicationModule
+import com.belnotia.shopper.service.SocketManager
+import com.belnotia.shopper.ui.main.model.order.OrderResponse
+import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse
+import com.belnotia.shopper.ui.priceconfirmation.model.OrderRequest
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit.SECONDS
+
+/** The order flow's tests start here: shopper 101 signed in through the app, with an order of her own accepted. */
+object OrderFlowKit {
+    val backend get() = TestBackend.backend
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+    val prefs get() = AppPreferencesHelper_Factory.newInstance(context, ApplicationModule().providePreferenceName())
+    val api get() = AppApiHelper(ApiHeader(ApplicationModule().provideProtectedApiHeader(prefs, context)))
+
+    /** A fresh order like the seed one, offered over the socket and accepted; as the main screen lists it. */
+    fun acceptedOrder(seedOrderId: Long = 5001): OrderResponse.Order {
+        TestBackend.signIn()
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val connected = CountDownLatch(1)
+        val beat = CountDownLatch(1)
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SocketManager.SocketListener::class.java)) { _, method, _ ->
+            if (method.name == "onEventConnect") connected.countDown()
+            if (method.name == "onEventHeartBeat") beat.countDown()
+            null
+        } as SocketManager.SocketListener
+        val socket = SocketManager(listener)
+        try {
+            socket.setUpSocket(prefs.accessToken)
+            socket.setCurrentUserId(prefs.currentUserId)
+            socket.setCurrentUserName(prefs.currentUserName)
+            socket.setCurrentUserOpCityId(prefs.currentUserOpCityId)
+            socket.initChannels()
+            socket.startListening()
+            check(connected.await(5, SECONDS))
+            socket.pushStatus("online", "", 0)
+            check(beat.await(5, SECONDS))
+            val id = backend.placeOrderLike(seedOrderId)
+            check(backend.dispatchOrder(101, id))
+            api.doAcceptOrderCall(id).blockingFirst()
+            return api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == id }
+        } finally {
+            socket.onDestroy()
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers come back on it), at most 10 s. */
+    fun <T : Any> until(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("waited 10 s in vain")
+    }
+
+    /** The order at the store (the store-navigation step's call). */
+    fun inStoreOrder(seedOrderId: Long = 5001): OrderResponse.Order {
+        val id = acceptedOrder(seedOrderId).id
+        return api.doInStoreOrderCall(id).blockingFirst().data!!.order!!
+    }
+
+    /** The order on its way to the client, as the price-confirmation step hands it on (its total confirmed first). */
+    fun enRouteOrder(seedOrderId: Long = 5001): NewOrderResponse.NewOrderData {
+        val order = inStoreOrder(seedOrderId)
+        api.doOrderCall(order.id, OrderRequest.postOrderObject(order.itemsTotal, order.orderDetail)).blockingFirst()
+        return api.doEnRouteToClientOrderCall(order.id, "").blockingFirst().data!!
+    }
+}
