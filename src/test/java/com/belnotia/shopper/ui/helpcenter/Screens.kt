@@ -12,3 +12,10 @@ fun awaitUntil(done: () -> Boolean) {
     }
     throw AssertionError("the screen never got there")
 }
+
+/** A list's row, after laying the list out tall enough to hold it. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 8000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

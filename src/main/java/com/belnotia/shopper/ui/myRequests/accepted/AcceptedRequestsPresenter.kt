@@ -27,6 +27,7 @@ class AcceptedRequestsPresenter <V: AcceptedRequestsView, I: AcceptedRequestsBas
     override fun paginateAcceptedRequests() {
         interactor?.paginateAcceptedRequests(pageNumber)
             ?.subscribeOn(schedulerProvider.io())
+            ?.observeOn(schedulerProvider.ui())
             ?.subscribe({ pagination ->
                 currentRejectedList.addAll(pagination.data.data)
                 isLoadingMore = false

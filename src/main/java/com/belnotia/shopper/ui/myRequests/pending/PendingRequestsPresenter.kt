@@ -28,9 +28,11 @@ constructor(
     override fun undoRequest(requestsData: RequestsData) {
         interactor?.undoRequest(requestsData.id.toInt())
             ?.subscribeOn(schedulerProvider.io())
+            ?.observeOn(schedulerProvider.ui())
             ?.subscribe(
                 { response ->
                     if (response.data == true) {
+                        currentRejectedList.remove(requestsData)
                         // Shows the list without the undone request. canLoadMoreData is passed
                         // unchanged, so the footer stays the same.
                         baseView?.getPaginationResult(
@@ -50,6 +52,7 @@ constructor(
     override fun paginatePendingRequests() {
         interactor?.paginatePendingRequests(pageNumber)
             ?.subscribeOn(schedulerProvider.io())
+            ?.observeOn(schedulerProvider.ui())
             ?.subscribe(
                 { response ->
                     currentRejectedList.addAll(response.data.data)

@@ -27,6 +27,7 @@ constructor(
         interactor?.let {
             it.paginateRejectedRequests(pageNumber)
                 .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 ?.subscribe({
                     currentRejectedList.addAll(it.data.data)
                     isLoadingMore = false
