@@ -15,6 +15,8 @@ final class AccountRoutes implements RestApi.Routes {
     private static final int PER_PAGE = 30;
     private final Backend backend;
     private long nextTicketId = 100;
+    private long nextReferralId = 1;
+    private final List<JsonObject> transfers = new java.util.ArrayList<>();
 
     AccountRoutes(Backend backend) {
         this.backend = backend;
@@ -22,7 +24,8 @@ final class AccountRoutes implements RestApi.Routes {
 
     @Override
     public JsonElement answer(String route, List<Long> ids, JsonObject params, long me, JsonObject shopper, JsonObject city) {
-        JsonObject account = shopper.has("account") ? shopper.getAsJsonObject("account") : new JsonObject();
+        if (!shopper.has("account")) shopper.add("account", new JsonObject());
+        JsonObject account = shopper.getAsJsonObject("account");
         switch (route) {
             case "GET mobile/notifications": {
                 JsonObject data = new JsonObject();
@@ -39,6 +42,11 @@ final class AccountRoutes implements RestApi.Routes {
                 JsonObject data = new JsonObject();
                 data.add("phone_number", city.get("support_phone_number"));
                 data.add("email", city.get("support_email"));
+                return data;
+            }
+            case "GET static/shopper-terms": {
+                JsonObject data = new JsonObject();
+                data.add("terms", backend.app.get("shopper_terms"));
                 return data;
             }
             case "GET support/chat-status": {
@@ -69,7 +77,14 @@ final class AccountRoutes implements RestApi.Routes {
                 currency.add("id", local.get("id"));
                 currency.add("ref_display", local.get("ref"));
                 JsonObject balance = new JsonObject();
-                balance.addProperty("amount", sum(log(account, "payments_log"), local.get("id").getAsInt()));
+                balance.addProperty("amount", balance(account, me, local.get("id").getAsInt()));
+                JsonObject entities = new JsonObject();
+                entities.add("id", local.get("id"));
+                entities.add("ref", local.get("ref"));
+                entities.add("shopper_transfer_entities", city.get("transfer_entities"));
+                JsonArray parents = new JsonArray();
+                parents.add(entities);
+                balance.add("shopper_transfer_entities", parents);
                 balance.add("currency_id", JsonNull.INSTANCE); // the city's own currency is the total
                 balance.add("currency", currency);
                 JsonArray balances = new JsonArray();
@@ -79,6 +94,155 @@ final class AccountRoutes implements RestApi.Routes {
                 return data;
             }
             case "GET mobile/performance": return performance(me, shopper);
+            case "POST shoppers/{id}/transfers": {
+                if (ids.get(0) != shopper.get("team_lead_id").getAsLong())
+                    throw new RestApi.Refusal(422, "Transfers go to your own team lead.");
+                double amount = Double.parseDouble(RestApi.required(params, "amount"));
+                int currencyId = city.getAsJsonObject("currency").get("id").getAsInt();
+                if (amount <= 0 || amount > balance(account, me, currencyId))
+                    throw new RestApi.Refusal(422, "The amount must be more than 0 and at most your balance.");
+                JsonObject entity = find(city.getAsJsonArray("transfer_entities"), Long.parseLong(RestApi.required(params, "shopper_transfer_entity_id")));
+                if (entity == null) throw new RestApi.Refusal(422, "The selected transfer entity is invalid.");
+                JsonObject transfer = new JsonObject();
+                transfer.addProperty("id", transfers.size() + 1);
+                transfer.add("shopper_team_lead_id", shopper.get("team_lead_id"));
+                transfer.addProperty("shopper_id", me);
+                transfer.addProperty("amount", RestApi.required(params, "amount"));
+                transfer.addProperty("status", "pending");
+                transfer.add("op_city_id", shopper.get("op_city_id"));
+                transfer.addProperty("transfer_code", 1000 + transfers.size());
+                transfer.addProperty("created_at", Backend.now());
+                transfer.addProperty("currency_id", currencyId);
+                transfer.add("shopper_transfer_entity", entity);
+                transfer.add("follower", person(shopper));
+                transfer.add("leader", person(backend.shopper(shopper.get("team_lead_id").getAsLong())));
+                transfers.add(transfer);
+                JsonObject data = new JsonObject();
+                data.add("shopperTransfer", transfer);
+                return data;
+            }
+            case "GET mobile/shoppers/{id}/shopper-transfers": {
+                if (ids.get(0) != me) throw new RestApi.Refusal(403, "These are not your transfers.");
+                JsonArray mine = new JsonArray();
+                for (JsonObject transfer : transfers)
+                    if (transfer.get("shopper_id").getAsLong() == me || transfer.get("shopper_team_lead_id").getAsLong() == me) mine.add(transfer);
+                JsonObject payments = new JsonObject();
+                payments.addProperty("amount", balance(account, me, city.getAsJsonObject("currency").get("id").getAsInt()));
+                JsonObject data = new JsonObject();
+                data.add("shopperTransfers", page(mine, params));
+                data.add("currency", city.getAsJsonObject("currency").get("ref"));
+                data.add("payments", payments);
+                return data;
+            }
+            case "GET mobile/shopper-transfer-entities": return city.get("transfer_entities");
+            case "PUT shoppers/{id}/transfers/cancel": {
+                if (ids.get(0) != me) throw new RestApi.Refusal(403, "You can only cancel your own transfers.");
+                JsonObject transfer = null;
+                for (JsonObject each : transfers)
+                    if (each.get("id").getAsString().equals(RestApi.required(params, "shopper_transfer_id"))) transfer = each;
+                if (transfer == null || transfer.get("shopper_id").getAsLong() != me) throw new RestApi.Refusal(404, "This transfer doesn't exist.");
+                if (!transfer.get("status").getAsString().equals("pending"))
+                    throw new RestApi.Refusal(422, "This transfer was already " + transfer.get("status").getAsString() + ".");
+                transfer.addProperty("status", "canceled");
+                return new JsonPrimitive(true);
+            }
+            case "PUT shoppers/{id}/transfers/accept":
+            case "PUT shoppers/{id}/transfers/reject": {
+                if (ids.get(0) != me) throw new RestApi.Refusal(403, "Only the team lead answers a transfer.");
+                JsonObject transfer = null;
+                for (JsonObject each : transfers)
+                    if (each.get("id").getAsString().equals(RestApi.required(params, "transfer_id"))) transfer = each;
+                if (transfer == null || transfer.get("shopper_team_lead_id").getAsLong() != me)
+                    throw new RestApi.Refusal(404, "This transfer doesn't exist.");
+                if (!transfer.get("status").getAsString().equals("pending"))
+                    throw new RestApi.Refusal(422, "This transfer was already " + transfer.get("status").getAsString() + ".");
+                transfer.addProperty("status", route.endsWith("accept") ? "accepted" : "rejected");
+                JsonObject data = new JsonObject();
+                data.add("shopperTransfer", transfer);
+                return data;
+            }
+            case "GET shoppers/challenges":
+            case "GET shoppers/completed-challenges": {
+                int delivered = delivered(me);
+                JsonArray active = new JsonArray(), completed = new JsonArray();
+                for (JsonElement entry : log(account, "challenges")) {
+                    JsonObject challenge = entry.getAsJsonObject().deepCopy();
+                    boolean done = true;
+                    for (JsonElement condition : challenge.getAsJsonArray("conditions")) {
+                        condition.getAsJsonObject().addProperty("completed_count", delivered);
+                        done &= delivered >= condition.getAsJsonObject().get("target").getAsInt();
+                    }
+                    if (done) {
+                        challenge.add("currency_ref", city.getAsJsonObject("currency").get("ref"));
+                        challenge.addProperty("completed_at", Backend.now());
+                        completed.add(challenge);
+                    } else {
+                        active.add(challenge);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                if (route.endsWith("completed-challenges")) {
+                    data.add("completedShopperChallenges", page(completed, params));
+                } else {
+                    data.add("activeShopperChallengeLogs", active);
+                    data.addProperty("completedChallengesCount", completed.size());
+                }
+                return data;
+            }
+            case "GET shoppers/{id}/referred-shoppers": {
+                if (ids.get(0) != me) throw new RestApi.Refusal(403, "These are not your referrals.");
+                JsonObject data = new JsonObject();
+                data.add("referredShoppers", log(account, "referred_shoppers"));
+                return data;
+            }
+            case "GET shoppers/shopper-referral-challenges": {
+                JsonArray challenges = new JsonArray();
+                for (JsonElement entry : log(account, "referral_challenges")) {
+                    JsonObject challenge = entry.getAsJsonObject().deepCopy();
+                    challenge.addProperty("progress", progress(challenge));
+                    challenges.add(challenge);
+                }
+                JsonObject data = new JsonObject();
+                data.add("shopper_referral_challenges", challenges);
+                return data;
+            }
+            case "PUT shoppers/claim-bonus/{id}": {
+                JsonObject challenge = find(log(account, "referral_challenges"), ids.get(0));
+                if (challenge == null) throw new RestApi.Refusal(404, "This challenge doesn't exist.");
+                if (progress(challenge) < 100 || challenge.get("is_claimed").getAsBoolean())
+                    throw new RestApi.Refusal(422, "This bonus can't be claimed.");
+                challenge.addProperty("is_claimed", true);
+                JsonObject earning = new JsonObject();
+                earning.addProperty("id", log(account, "earnings_log").size() + 1);
+                earning.add("amount", challenge.get("bonus_amount"));
+                earning.addProperty("reason", "Referral bonus: " + challenge.get("ref").getAsString());
+                earning.addProperty("type", "referral");
+                earning.addProperty("created_at", Backend.now());
+                account.getAsJsonArray("earnings_log").add(earning);
+                return new JsonPrimitive(true);
+            }
+            case "POST shoppers/refer-shopper": {
+                String name = RestApi.required(params, "referee_full_name");
+                String phone = RestApi.required(params, "referee_phone_number");
+                String idNumber = RestApi.required(params, "referee_id_number");
+                for (JsonObject other : backend.shoppers.values()) {
+                    if (other.get("phone_number").getAsString().equals(phone)) throw new RestApi.Refusal(422, "This phone number is already registered.");
+                    for (JsonElement referred : log(other.has("account") ? other.getAsJsonObject("account") : new JsonObject(), "referred_shoppers"))
+                        if (referred.getAsJsonObject().get("referee_phone_number").getAsString().equals(phone))
+                            throw new RestApi.Refusal(422, "This driver was already referred.");
+                }
+                JsonObject referred = new JsonObject();
+                referred.addProperty("id", nextReferralId++);
+                referred.addProperty("referee_id", 0);
+                referred.addProperty("referrer_id", me);
+                referred.addProperty("referee_full_name", name);
+                referred.addProperty("referee_phone_number", phone);
+                referred.addProperty("referee_id_number", idNumber);
+                referred.addProperty("employment_status", "pending_activation");
+                if (!account.has("referred_shoppers")) account.add("referred_shoppers", new JsonArray());
+                account.getAsJsonArray("referred_shoppers").add(referred);
+                return referred;
+            }
             case "GET shoppers/last-day-orders": {
                 JsonArray orders = new JsonArray();
                 for (JsonElement entry : log(account, "last_day_orders")) {
@@ -161,6 +325,32 @@ final class AccountRoutes implements RestApi.Routes {
             default:
                 return null;
         }
+    }
+
+    /** The payments wallet of one currency, less its pending and accepted transfers. */
+    private double balance(JsonObject account, long me, int currencyId) {
+        double balance = sum(log(account, "payments_log"), currencyId);
+        for (JsonObject transfer : transfers)
+            if (transfer.get("shopper_id").getAsLong() == me && List.of("pending", "accepted").contains(transfer.get("status").getAsString())
+                    && transfer.get("currency_id").getAsInt() == currencyId) balance -= transfer.get("amount").getAsDouble();
+        return balance;
+    }
+
+    private static JsonObject person(JsonObject shopper) {
+        JsonObject person = new JsonObject();
+        for (String key : new String[]{"id", "first_name", "last_name"}) person.add(key, shopper.get(key));
+        return person;
+    }
+
+    /** Percent of the referee's conditions met by the achievements (orders_count), at most 100. */
+    private static double progress(JsonObject challenge) {
+        double progress = 100;
+        for (JsonElement condition : challenge.getAsJsonArray("referee_conditions")) {
+            double target = condition.getAsJsonObject().get("value").getAsDouble();
+            double reached = challenge.getAsJsonObject("achievements").get(condition.getAsJsonObject().get("field").getAsString()).getAsDouble();
+            progress = Math.min(progress, target <= 0 ? 100 : Math.min(100, Math.floor(reached * 100 / target)));
+        }
+        return progress;
     }
 
     private static JsonObject find(JsonArray list, long id) {
@@ -255,11 +445,16 @@ final class AccountRoutes implements RestApi.Routes {
         return paginated;
     }
 
-    /** The shopper's delivered orders and tier, against the tiers the shoppers hold. */
-    private JsonObject performance(long me, JsonObject shopper) {
+    private int delivered(long me) {
         int delivered = 0;
         for (JsonObject order : backend.orders.values())
             if (order.get("shopper_id").getAsLong() == me && order.get("status").getAsString().equals("delivered")) delivered++;
+        return delivered;
+    }
+
+    /** The shopper's delivered orders and tier, against the tiers the shoppers hold. */
+    private JsonObject performance(long me, JsonObject shopper) {
+        int delivered = delivered(me);
         JsonObject tier = shopper.getAsJsonObject("tier");
         JsonObject numbers = new JsonObject();
         numbers.addProperty("daily", delivered);

@@ -59,9 +59,9 @@ class TransferMoneyViewModel @Inject constructor(
 	val isLoading : SharedFlow<Boolean> = _isLoading
 
 	/**
-	 * The default id is read once when the view model is created.
+	 * A transfer is created under the shopper's team lead (ApiEndpoint keys transfers by the team lead's id).
 	 */
-	fun transferMoneyCall(pathTeamLeadId : String = "$currentUserId", transferMoneyRequestN : TransferMoneyRequest) {
+	fun transferMoneyCall(pathTeamLeadId : String = "${appPreferencesHelper.getTeamLeaderId()}", transferMoneyRequestN : TransferMoneyRequest) {
 		viewModelScope.launch {
 			// Each call starts its own collection; collectLatest only drops older emissions from
 			// this one flow.

@@ -21,13 +21,13 @@ class RevenueTest {
     }
 
     @Test
-    fun earningsShowTheBalanceAndATabPerLogType() {
+    fun depositsShowTheBalanceAndATabPerLogType() {
         TestBackend.signIn()
-        val intent = RevenueActivity.getStartIntent(RuntimeEnvironment.getApplication(), RevenueActivity.RevenueType.EARNINGS)
+        val intent = RevenueActivity.getStartIntent(RuntimeEnvironment.getApplication(), RevenueActivity.RevenueType.DEPOSITS)
         val screen = Robolectric.buildActivity(RevenueActivity::class.java, intent).setup().get()
         awaitUntil {
-            screen.findViewById<TextView>(R.id.tv_total_balance)!!.text.toString() == CurrencyUtil.formatPrices("IQD", 3500.0) &&
-                screen.findViewById<TabLayout>(R.id.tabs)!!.tabCount == 2
+            screen.findViewById<TextView>(R.id.tv_total_balance)!!.text.toString() == CurrencyUtil.formatPrices("IQD", 25000.0) &&
+                screen.findViewById<TabLayout>(R.id.tabs)!!.tabCount == 1
         }
     }
 }

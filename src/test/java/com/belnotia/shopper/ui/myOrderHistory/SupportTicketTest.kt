@@ -47,8 +47,12 @@ class SupportTicketTest {
         form.findViewById<View>(R.id.btn_submit)!!.performClick()
         assertEquals(MainActivity::class.java.name, TestBackend.awaitStarted(form).component?.className)
 
-        val requests = Robolectric.buildActivity(MyRequestsActivity::class.java, MyRequestsActivity.getStartIntent(app)).setup().get()
-        awaitUntil { requests.supportFragmentManager.fragments.any { it is PendingRequestsFragment && it.view != null } }
+        // the backend holds its answers until the tabs' lists exist, as a device's first frame comes before them
+        val requests = synchronized(TestBackend.backend) {
+            Robolectric.buildActivity(MyRequestsActivity::class.java, MyRequestsActivity.getStartIntent(app)).setup().get().also { screen ->
+                awaitUntil { screen.supportFragmentManager.fragments.any { it is PendingRequestsFragment && it.view != null } }
+            }
+        }
         val open = requests.supportFragmentManager.fragments.first { it is PendingRequestsFragment }.requireView().findViewById<RecyclerView>(R.id.rv_requests)!!
         awaitUntil { open.adapter?.itemCount == 2 } // the ticket and the end row
         open.row(0).findViewById<View>(R.id.txt_undo)!!.performClick()

@@ -6,13 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.earnings.RevenueActivity
 import com.belnotia.shopper.ui.helpcenter.awaitUntil
+import com.belnotia.shopper.ui.helpcenter.row
+import com.belnotia.shopper.ui.referrals.dialog.ClaimedRewardDialog
+import com.belnotia.shopper.ui.referrals.referralProgress.ReferralProgressActivity
+import com.belnotia.shopper.utils.CurrencyUtil
+import android.widget.TextView
 import com.belnotia.shopper.ui.referrals.referADriver.ReferDriverActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppRunner::class)
@@ -35,5 +42,22 @@ class ReferralsTest {
 
         val referrals = Robolectric.buildActivity(ReferralsActivity::class.java, ReferralsActivity.getStartIntent(app)).setup().get()
         awaitUntil { referrals.findViewById<RecyclerView>(R.id.referralsRecycler)!!.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aCompletedReferralChallengesBonusIsClaimedIntoTheEarnings() {
+        TestBackend.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val referrals = Robolectric.buildActivity(ReferralsActivity::class.java, ReferralsActivity.getStartIntent(app)).setup().get()
+        referrals.findViewById<View>(R.id.myChallengesBtn)!!.performClick()
+        val progress = Robolectric.buildActivity(ReferralProgressActivity::class.java, shadowOf(referrals).nextStartedActivity).setup().get()
+        val challenges = progress.findViewById<RecyclerView>(R.id.referralsProgressRecycler)!!
+        awaitUntil { challenges.adapter?.itemCount == 1 }
+        challenges.row(0).findViewById<View>(R.id.claimRewardBtn)!!.performClick()
+        awaitUntil { progress.supportFragmentManager.fragments.any { it is ClaimedRewardDialog } }
+
+        val intent = RevenueActivity.getStartIntent(app, RevenueActivity.RevenueType.EARNINGS)
+        val earnings = Robolectric.buildActivity(RevenueActivity::class.java, intent).setup().get()
+        awaitUntil { earnings.findViewById<TextView>(R.id.tv_total_balance)!!.text.toString() == CurrencyUtil.formatPrices("IQD", 8500.0) }
     }
 }
