@@ -44,6 +44,10 @@ final class AccountRoutes implements RestApi.Routes {
                 data.add("email", city.get("support_email"));
                 return data;
             }
+            case "GET shoppers/break-request/{id}": {
+                JsonObject order = RestApi.ownOrder(backend, me, ids.get(0));
+                return order.has("break_request") ? order.get("break_request") : JsonNull.INSTANCE;
+            }
             case "GET static/shopper-terms": {
                 JsonObject data = new JsonObject();
                 data.add("terms", backend.app.get("shopper_terms"));
