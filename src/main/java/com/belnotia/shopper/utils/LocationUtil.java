@@ -3,6 +3,7 @@ package com.belnotia.shopper.utils;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
@@ -70,8 +71,8 @@ public class LocationUtil {
 
     /**
      * Each call creates a new client and a new callback, replacing the previous ones. The request
-     * asks for high accuracy, 2 s preferred, 1 s fastest and 10 m displacement. The method ends by
-     * fetching the last known location asynchronously.
+     * asks for high accuracy, 2 s preferred, 1 s fastest and 10 m displacement; updates come on the
+     * main looper. The method ends by fetching the last known location asynchronously.
      */
     public void requestLocationUpdates() {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(mContext);
@@ -104,6 +105,11 @@ public class LocationUtil {
         mLocationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
         mLocationRequest.setSmallestDisplacement(SMALLEST_DISPLACEMENT);
         mLocationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
+        try {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            AppLogger.e("Lost location permission : %s", e);
+        }
         getLastLocation();
         AppLogger.e("Requesting location updates");
     }

@@ -4,9 +4,11 @@ import android.app.NotificationManager
 import android.os.Looper
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.notificationCenter.NotificationCenterActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
 class MyFireBaseMessagingServiceTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() {
+            TestBackend.backend
+        }
+    }
+
     private fun push(params: String) = RemoteMessage.Builder("shopper@fcm.googleapis.com").addData("params", params).build()
 
     @Test

@@ -4,10 +4,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.data.language.LocaleManager
 import com.belnotia.shopper.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +17,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
 class DefaultLanguageSelectionActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() {
+            TestBackend.backend
+        }
+    }
+
     @Test
     fun choosingKurdiSoraniRestartsTheAppInItPastTheFirstRun() {
         val screen = Robolectric.buildActivity(DefaultLanguageSelectionActivity::class.java).setup().get()

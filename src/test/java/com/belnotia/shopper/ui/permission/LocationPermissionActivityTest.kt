@@ -10,6 +10,7 @@ import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.onboarding.DefaultLanguageSelectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
 class LocationPermissionActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() {
+            TestBackend.backend
+        }
+    }
+
     @Test
     fun allowingLocationStoresTheFixAndGoesOnToTheLanguageChoice() {
         val app = RuntimeEnvironment.getApplication()
