@@ -122,12 +122,13 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Any unlisted code falls back to the English label. For example, "ckb" yields English.
+     * Any unlisted code falls back to the English label.
      */
     private fun decideSelectedLanguage(lang: String): String = when {
         TextUtils.equals(lang, "en") -> resourceProvider.getString(R.string.label_english)
         TextUtils.equals(lang, "ar") -> resourceProvider.getString(R.string.label_arabic)
         TextUtils.equals(lang, "ku") -> resourceProvider.getString(R.string.language_kurdi_sorani)
+        TextUtils.equals(lang, "ckb") -> resourceProvider.getString(R.string.language_kurdi_badini)
         else -> resourceProvider.getString(R.string.label_english)
     }
 

@@ -35,20 +35,24 @@ class SettingsActivityTest {
     private val app = RuntimeEnvironment.getApplication() as ShopperApp
 
     @Test
-    fun choosingKurdiSoraniRestartsInItAndAsksTheBackendInKrs() {
+    fun choosingKurdiBadiniRestartsInItAndAsksTheBackendInKrb() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.language)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val languages = settings.supportFragmentManager.findFragmentByTag("LanguageDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_languages)!!
         languages.measure(0, 0)
         languages.layout(0, 0, 1000, 2000)
-        val sorani = (0 until languages.childCount).map { languages.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.country_name)?.text?.toString() == settings.getString(R.string.language_kurdi_sorani) }
-        sorani.findViewById<View>(R.id.language_container)!!.performClick()
+        val badini = (0 until languages.childCount).map { languages.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.country_name)?.text?.toString() == settings.getString(R.string.language_kurdi_badini) }
+        badini.findViewById<View>(R.id.language_container)!!.performClick()
 
         started(SplashActivity::class.java)
-        assertEquals("ku", LocaleManager.getLanguage(app))
-        assertEquals("krs", app.appApiHelper.apiHeader.protectedApiHeader.contentLanguage)
+        assertEquals("ckb", LocaleManager.getLanguage(app))
+        assertEquals("krb", app.appApiHelper.apiHeader.protectedApiHeader.contentLanguage)
+        val restarted = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${restarted.getString(R.string.label_language)} (${restarted.getString(R.string.language_kurdi_badini)})",
+            restarted.findViewById<TextView>(R.id.tv_language)!!.text.toString())
     }
 
     @Test
