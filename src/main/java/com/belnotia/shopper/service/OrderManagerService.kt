@@ -544,10 +544,10 @@ class OrderManagerService : Hilt_OrderManagerService(), SocketManager.SocketList
      * Timers are cancelled before the state is set offline, so a pending location or disconnection
      * check cannot post further state events after stopSelf.
      */
-    fun handleShopperOffline(isForceOffline: Boolean, reasonJsonObject: JSONObject) {
+    fun handleShopperOffline(isForceOffline: Boolean, reasonJsonObject: JSONObject?) {
         if (isForceOffline)
             notificationUtils?.setPushNotification(
-                reasonJsonObject.optString("text"),
+                reasonJsonObject?.optString("text"),
                 R.raw.offline, "5", "FO"
             )
 

@@ -20,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Staying online over the order socket, and what the screens do with its events. */
@@ -85,6 +86,25 @@ class OrderSocketTest {
             backend.revokeSession(101) // its socket gets forcelogout
             started(SplashActivity::class.java)
             assertNull(settings.preferencesHelper.accessToken)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun aLockOrAForcedOfflineOnTheHeartbeatTakesTheShopperOffline() {
+        val service = goOnline()
+        try {
+            val prefs = service.get().preferencesHelper!!
+            service.get().onEventHeartBeat(JSONObject("""{"shopper_id": 101, "error": "lock_device"}""")) // a lock without a reason
+            assertEquals("offline", prefs.currentUserStatus)
+            assertTrue(shadowOf(service.get()).isStoppedBySelf)
+
+            prefs.currentUserStatus = "online"
+            service.get().emitLastLocation()
+            waitFor("online again") { backend.isOnline(101).takeIf { it } }
+            service.get().onEventHeartBeat(JSONObject("""{"shopper_id": 101, "force_offline": "1"}"""))
+            waitFor("offline shopper") { (!backend.isOnline(101)).takeIf { it } }
         } finally {
             service.destroy()
         }
