@@ -109,4 +109,19 @@ class OrderSocketTest {
             service.destroy()
         }
     }
+
+    @Test
+    fun anOfferWhileWorkingOnAnOrderOpensFromTheShownScreen() {
+        val service = goOnline()
+        try {
+            service.get().preferencesHelper!!.setCurrentOrderCount(1)
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+            assertTrue(backend.dispatchOrder(101, backend.placeOrderLike(5001)))
+            val offer = waitFor("offer") { shadowOf(settings).nextStartedActivity }
+            assertEquals(NewOrderActivity::class.java.name, offer.component?.className)
+            assertEquals(0, offer.flags and android.content.Intent.FLAG_ACTIVITY_NEW_TASK) // the screen's intent, not the service's
+        } finally {
+            service.destroy()
+        }
+    }
 }
