@@ -16,12 +16,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 class SettingsActivityTest {
@@ -66,5 +68,17 @@ class SettingsActivityTest {
         assertNull(settings.preferencesHelper.accessToken)
         val request = Request.Builder().url(TestBackend.backend.apiUrl() + "user-info").header("Authorization", "bearer { $token }").build()
         assertEquals(401, OkHttpClient().newCall(request).execute().code)
+    }
+
+    @Test
+    fun aSessionEndedElsewhereShowsTheServersMessageAndLogsOutOnTheNextCall() {
+        TestBackend.signIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        TestBackend.backend.revokeSession(101)
+        settings.findViewById<View>(R.id.logout)!!.performClick() // answered 440
+
+        started(SplashActivity::class.java)
+        assertTrue(ShadowToast.showedToast("Your session has ended. Please log in again."))
+        assertNull(settings.preferencesHelper.accessToken)
     }
 }
