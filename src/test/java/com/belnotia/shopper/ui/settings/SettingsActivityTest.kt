@@ -16,12 +16,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 class SettingsActivityTest {
@@ -35,20 +37,24 @@ class SettingsActivityTest {
     private val app = RuntimeEnvironment.getApplication() as ShopperApp
 
     @Test
-    fun choosingKurdiSoraniRestartsInItAndAsksTheBackendInKrs() {
+    fun choosingKurdiBadiniRestartsInItAndAsksTheBackendInKrb() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.language)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val languages = settings.supportFragmentManager.findFragmentByTag("LanguageDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_languages)!!
         languages.measure(0, 0)
         languages.layout(0, 0, 1000, 2000)
-        val sorani = (0 until languages.childCount).map { languages.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.country_name)?.text?.toString() == settings.getString(R.string.language_kurdi_sorani) }
-        sorani.findViewById<View>(R.id.language_container)!!.performClick()
+        val badini = (0 until languages.childCount).map { languages.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.country_name)?.text?.toString() == settings.getString(R.string.language_kurdi_badini) }
+        badini.findViewById<View>(R.id.language_container)!!.performClick()
 
         started(SplashActivity::class.java)
-        assertEquals("ku", LocaleManager.getLanguage(app))
-        assertEquals("krs", app.appApiHelper.apiHeader.protectedApiHeader.contentLanguage)
+        assertEquals("ckb", LocaleManager.getLanguage(app))
+        assertEquals("krb", app.appApiHelper.apiHeader.protectedApiHeader.contentLanguage)
+        val restarted = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${restarted.getString(R.string.label_language)} (${restarted.getString(R.string.language_kurdi_badini)})",
+            restarted.findViewById<TextView>(R.id.tv_language)!!.text.toString())
     }
 
     @Test
@@ -62,5 +68,17 @@ class SettingsActivityTest {
         assertNull(settings.preferencesHelper.accessToken)
         val request = Request.Builder().url(TestBackend.backend.apiUrl() + "user-info").header("Authorization", "bearer { $token }").build()
         assertEquals(401, OkHttpClient().newCall(request).execute().code)
+    }
+
+    @Test
+    fun aSessionEndedElsewhereShowsTheServersMessageAndLogsOutOnTheNextCall() {
+        TestBackend.signIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        TestBackend.backend.revokeSession(101)
+        settings.findViewById<View>(R.id.logout)!!.performClick() // answered 440
+
+        started(SplashActivity::class.java)
+        assertTrue(ShadowToast.showedToast("Your session has ended. Please log in again."))
+        assertNull(settings.preferencesHelper.accessToken)
     }
 }
