@@ -2,7 +2,6 @@ package com.belnotia.shopper.ui.main
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
@@ -10,6 +9,7 @@ import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.main.MainScreens.goOnline
 import com.belnotia.shopper.ui.main.MainScreens.idleUntil
 import com.belnotia.shopper.ui.main.MainScreens.openMain
+import com.belnotia.shopper.ui.main.MainScreens.rowOf
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
 import com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity
@@ -48,12 +48,38 @@ class MainScreenTest {
         assertEquals("accepted", backend.orderStatus(orderId))
 
         controller.pause().resume()
-        val list = main.view<RecyclerView>(R.id.orders_container)
-        idleUntil("order listed") { list.adapter!!.itemCount > 1 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil("order listed") { main.mOrderAdapter!!.getOrderById(orderId)?.status == "accepted" }
+        rowOf(main, orderId).performClick()
         val opened = awaitScreen(StoreNavigationActivity::class.java)
         assertEquals(orderId, Gson().fromJson(opened.getStringExtra("extra_order"), com.belnotia.shopper.ui.main.model.order.OrderResponse.Order::class.java).id)
+    }
+
+    @Test
+    fun theSwitchTakesTheShopperOfflineAgain() {
+        val main = openMain(102).get()
+        goOnline(main, 102)
+        val switch = main.view<View>(R.id.switchBtn)
+        switch.isPressed = true
+        switch.performClick()
+        idleUntil("shopper offline") { !backend.isOnline(102) }
+        assertEquals(View.VISIBLE, main.view<View>(R.id.iv_go_online).visibility)
+    }
+
+    @Test
+    fun anOfferLeftOpenIsTappedInTheListAndAcceptedThere() {
+        val controller = openMain()
+        goOnline(controller.get())
+        val orderId = backend.placeOrderLike(5002)
+        assertTrue(backend.dispatchOrder(101, orderId))
+        awaitScreen(NewOrderActivity::class.java) // the shopper leaves it unanswered
+        controller.pause().resume()
+        val main = controller.get()
+        idleUntil("offer listed") { main.mOrderAdapter!!.getOrderById(orderId)?.status == "assign_request" }
+        rowOf(main, orderId).performClick()
+        val newOrder = Robolectric.buildActivity(NewOrderActivity::class.java, awaitScreen(NewOrderActivity::class.java)).setup().get()
+        assertEquals("3,500", newOrder.view<TextView>(R.id.tv_shopper_earning_amount).text.toString())
+        newOrder.view<View>(R.id.tvAccept).performClick()
+        awaitScreen(MainActivity::class.java)
+        assertEquals("accepted", backend.orderStatus(orderId))
     }
 }

@@ -16,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** The main screen as a signed-in shopper opens it, with OrderManagerService bound as a device binds it. */
 object MainScreens {
+    private var service: org.robolectric.android.controller.ServiceController<OrderManagerService>? = null
+
     fun idleUntil(what: String, done: () -> Boolean) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -27,15 +29,20 @@ object MainScreens {
 
     fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
 
-    fun openMain(): org.robolectric.android.controller.ActivityController<MainActivity> {
-        val intent = TestBackend.signIn()
+    fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
+
+    /** Signs the seed shopper 101 (or 102) in and opens the main screen the login opens. */
+    fun openMain(shopper: Long = 101): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val intent = if (shopper == 101L) TestBackend.signIn() else TestBackend.signIn("omar@shopper.test", "secret-102")
         val app = RuntimeEnvironment.getApplication()
         // a device on the internet
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
-        val service = Robolectric.buildService(OrderManagerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OrderManagerService::class.java), service.onBind(Intent()))
+        // the last test's shopper goes offline as the switch takes her, and its service ends
+        service?.apply { get().stopService("offline") }?.destroy()
+        service = Robolectric.buildService(OrderManagerService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OrderManagerService::class.java), service!!.get().onBind(Intent()))
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
@@ -50,10 +57,35 @@ object MainScreens {
     }
 
     /** A tap on the online switch, as a touch presses it. */
-    fun goOnline(main: MainActivity) {
+    fun goOnline(main: MainActivity, shopper: Long = 101) {
         val switch = main.view<View>(R.id.switchBtn)
         switch.isPressed = true
         switch.performClick()
-        idleUntil("shopper online") { TestBackend.backend.isOnline(101) }
+        idleUntil("shopper online") { TestBackend.backend.isOnline(shopper) }
+    }
+
+    /** The list's row of an order, laid out; other tests' orders may stand before it. */
+    fun rowOf(main: MainActivity, orderId: Long): View {
+        val list = main.view<androidx.recyclerview.widget.RecyclerView>(R.id.orders_container)
+        val items = OrderAdapter::class.java.getDeclaredField("listingItemList").apply { isAccessible = true }.get(main.mOrderAdapter) as List<*>
+        val position = items.indexOfFirst { (it as? com.belnotia.shopper.ui.main.model.order.OrderItemListingItem)?.order?.id == orderId }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 40000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** An order like the seed one, offered to the online shopper, accepted on the new-order screen and listed on the main screen. */
+    fun acceptedOrder(seedOrderId: Long): Pair<MainActivity, com.belnotia.shopper.ui.main.model.order.OrderResponse.Order> {
+        val controller = openMain()
+        goOnline(controller.get())
+        val orderId = TestBackend.backend.placeOrderLike(seedOrderId)
+        TestBackend.backend.dispatchOrder(101, orderId)
+        val offer = awaitScreen(com.belnotia.shopper.ui.main.neworder.NewOrderActivity::class.java)
+        Robolectric.buildActivity(com.belnotia.shopper.ui.main.neworder.NewOrderActivity::class.java, offer).setup().get().view<View>(R.id.tvAccept).performClick()
+        awaitScreen(MainActivity::class.java)
+        controller.pause().resume()
+        val main = controller.get()
+        idleUntil("order listed") { main.mOrderAdapter!!.getOrderById(orderId)?.status == "accepted" }
+        return main to main.mOrderAdapter!!.getOrderById(orderId)!!
     }
 }

@@ -118,6 +118,7 @@ public class PickupActivity extends Hilt_PickupActivity implements PickupView, U
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = PickUpUpliftBinding.inflate(getLayoutInflater());
+        requestChangeBinding = RequestChangeMessageBinding.bind(binding.getRoot());
         setContentView(binding.getRoot());
 
         StatusBarUtilsKt.setPageEdgeToEdge(this, binding.getRoot(),binding.clHeader);

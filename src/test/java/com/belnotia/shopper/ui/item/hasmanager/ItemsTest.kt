@@ -1,0 +1,36 @@
+package com.belnotia.shopper.ui.item.hasmanager
+
+import android.view.View
+import android.widget.TextView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.item.dialog.scanBags.ScanBagsDialog
+import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.idleUntil
+import com.belnotia.shopper.ui.main.MainScreens.view
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Pick-up at a store with a manager and the picker app: the bags the store packed, scanned before leaving (the scanner is the camera's). */
+@RunWith(AppRunner::class)
+class ItemsTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    @Test
+    fun aReadyOrderShowsItsBagsAndPickingUpScansThem() {
+        val (main, order) = acceptedOrder(5003)
+        TestBackend.backend.markOrderReady(order.id)
+        main.openItemsActivity(order)
+        val screen = Robolectric.buildActivity(ItemsActivity::class.java, awaitScreen(ItemsActivity::class.java)).setup().get()
+        idleUntil("bags shown") { screen.view<TextView>(R.id.tv_nb_of_bags).text.toString() == "0/1" }
+        screen.view<View>(R.id.confirm_payment_btn).performClick()
+        idleUntil("scan dialog") { screen.supportFragmentManager.findFragmentByTag("ScanBagsDialog") is ScanBagsDialog }
+    }
+}

@@ -1,0 +1,52 @@
+package com.belnotia.shopper.ui.item.hasnomanager
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.item.dialog.ReceiptDialog
+import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.idleUntil
+import com.belnotia.shopper.ui.main.MainScreens.view
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** In-store picking of an APP order at a store without a manager: each item found or not, then the receipt (camera). */
+@RunWith(AppRunner::class)
+class ItemsCheckListTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    @Test
+    fun checkingEveryItemLetsTheShopperConfirmWithAReceiptPhoto() {
+        val (main, order) = acceptedOrder(5001)
+        main.openItemsCheckListActivity(order)
+        val screen = Robolectric.buildActivity(ItemsCheckListActivity::class.java, awaitScreen(ItemsCheckListActivity::class.java)).setup().get()
+        val rows = screen.view<RecyclerView>(R.id.rv_items)
+        fun row(position: Int): View {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 4000)
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals("MILK-1L", row(0).view<TextView>(R.id.item_name).text.toString())
+
+        val confirm = screen.view<View>(R.id.confirm_payment_btn)
+        row(0).view<View>(R.id.cl_found_btn).performClick()
+        confirm.performClick()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("ReceiptDialog")) // one item still unchecked
+
+        row(1).view<View>(R.id.cl_not_found_btn).performClick()
+        confirm.performClick()
+        idleUntil("receipt dialog") { screen.supportFragmentManager.findFragmentByTag("ReceiptDialog") is ReceiptDialog }
+    }
+}
