@@ -78,13 +78,15 @@ final class MainRoutes implements RestApi.Routes {
         }
     }
 
-    /** The store packs a ready order of a bag-scanning store one bag per line, each with its code; none before. */
+    /** The store packs a ready order of a bag-scanning store one bag per line, coded "<order>-<bag>-<bags>"
+     * (the form the app's manual entry formats); none before. */
     private JsonArray bags(JsonObject order) {
         JsonArray bags = new JsonArray();
         boolean scanning = backend.stores.get(order.get("store_id").getAsLong()).get("has_bag_scan_feature").getAsBoolean();
         if (!scanning || !order.get("is_ready").getAsBoolean()) return bags;
-        for (int line = 1; line <= order.getAsJsonArray("items").size(); line++)
-            bags.add("BAG-" + order.get("id").getAsLong() + "-" + line);
+        int count = order.getAsJsonArray("items").size();
+        for (int line = 1; line <= count; line++)
+            bags.add(order.get("id").getAsLong() + "-" + line + "-" + count);
         return bags;
     }
 }

@@ -317,6 +317,7 @@ class ScanBagsDialog : Hilt_ScanBagsDialog(),ScanBagsDialogView, PermissionListe
             listener?.onDialogClosed(scannedBagsCount,scannedBagsList)
             setColor(R.color.colorGreen, R.drawable.bg_transparent_green_rounded)
             dismissDialog()
+            return // the dismissed dialog's views are gone
         }
 
         binding.scannedBags.setText(CurrencyUtil.nbEnglishToArabic(context,scannedBagsCount.toString()))
