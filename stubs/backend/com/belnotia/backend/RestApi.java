@@ -170,11 +170,7 @@ final class RestApi implements HttpHandler {
                 return data;
             }
             case "GET mobile/shopper/unread-notifications": return shopper.get("unread_notifications");
-            case "GET mobile/shopper-tier": {
-                JsonObject data = new JsonObject();
-                data.add("tier", shopper.get("tier"));
-                return data;
-            }
+            case "GET mobile/shopper-tier": return shopper.get("tier");
             case "GET support/orders/{id}/feature-flags": {
                 ownOrder(backend, me, ids.get(0));
                 return city.get("order_feature_flags");
