@@ -43,6 +43,7 @@ public class Rx2ANRequest {
         return Observable.fromCallable(() -> execute(typeToken.getType()));
     }
 
+    @SuppressWarnings("unchecked")
     private <T> T execute(Type type) throws ANError {
         Response response;
         try {
@@ -62,12 +63,20 @@ public class Rx2ANRequest {
             throw new ANError(response.code(), body, ANError.RESPONSE_FROM_SERVER_ERROR, response, null);
         }
         try {
+            // Void replies: Gson on Android makes a Void by reflection, which the JVM's modules refuse; allocated here instead
+            if (type == Void.class) return (T) allocateVoid();
             T result = GSON.fromJson(body, type);
             if (result == null) throw new JsonSyntaxException("empty body");
             return result;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | ReflectiveOperationException e) {
             throw new ANError(0, body, ANError.PARSE_ERROR, response, e);
         }
+    }
+
+    private static Object allocateVoid() throws ReflectiveOperationException {
+        java.lang.reflect.Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        return unsafe.getType().getMethod("allocateInstance", Class.class).invoke(unsafe.get(null), Void.class);
     }
 
     /** The fields of [object] as strings, keyed by their JSON names; nulls are left out. */

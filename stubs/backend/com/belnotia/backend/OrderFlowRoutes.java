@@ -81,7 +81,8 @@ final class OrderFlowRoutes implements RestApi.Routes {
             }
             case "GET orders/{id}/shopper-earnings": {
                 JsonObject order = ownOrder(backend, me, ids.get(0));
-                requireStatus(order, "delivered");
+                // asked for alongside the arrival (collect-cash sends both at once)
+                requireStatus(order, "en_route_to_client", "arriving", "delivered");
                 int base = (int) order.get("suggested_shopper_earning").getAsDouble();
                 JsonObject earnings = new JsonObject();
                 earnings.addProperty("surge_amount", 0);

@@ -28,6 +28,10 @@ object OrderFlowKit {
     fun acceptedOrder(seedOrderId: Long = 5001): OrderResponse.Order {
         TestBackend.signIn()
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val network = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
         val connected = CountDownLatch(1)
         val beat = CountDownLatch(1)
         val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SocketManager.SocketListener::class.java)) { _, method, _ ->
@@ -63,6 +67,12 @@ object OrderFlowKit {
             Thread.sleep(50)
         }
         throw AssertionError("waited 10 s in vain")
+    }
+
+    /** A tap that OnSingleClickListener takes: the clock has moved on since the last one. */
+    fun singleClick(view: android.view.View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
     }
 
     /** The order at the store (the store-navigation step's call). */

@@ -34,7 +34,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class CollectInCashBottomSheet : BaseBottomSheetDialogFragment() {
     private val binding by lazy { BottomSheetCollectInCashBinding.inflate(layoutInflater) }
-    private val viewModel: CollectInCashBottomSheetViewModel by viewModels()
+    // The Hilt base of BaseBottomSheetDialogFragment is not in the build, so the host's Hilt factory makes the view model.
+    private val viewModel: CollectInCashBottomSheetViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var adapter: CollectInCashBottomSheetAdapter? = null
 
     override fun setUp(dialog: Dialog) {

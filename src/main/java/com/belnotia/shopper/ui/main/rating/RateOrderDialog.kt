@@ -336,10 +336,10 @@ class RateOrderDialog : Hilt_RateOrderDialog(), RateOrderDialogView, ReasonsAdap
     override fun onCustomRatingChanged(ratingValue: Int) = mPresenter?.onRatingSelected(ratingValue) ?: Unit
 
     override fun dismissDialog() {
-        super.dismissDialog(TAG)
-        // Listeners registered for RATE_COMPLETED receive the chosen thumb ("up", "down" or "")
-        // once dismissal has been requested.
+        // Listeners registered for RATE_COMPLETED receive the chosen thumb ("up", "down" or ""),
+        // sent while the dialog still has its fragment manager.
         setFragmentResult(RATE_COMPLETED, bundleOf(THUMB to currentRating))
+        super.dismissDialog(TAG)
     }
 
     override fun onDestroyView() {

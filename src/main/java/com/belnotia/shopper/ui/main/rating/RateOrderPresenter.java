@@ -91,11 +91,10 @@ public class RateOrderPresenter<V extends RateOrderDialogView, I extends RateOrd
                     // so the view is only touched if still attached.
                     if (!isViewAttached()) return;
                     getBaseView().hideLoading();
-                    // The dialog is dismissed before the main activity opens, and the success
-                    // message comes last.
-                    getBaseView().dismissDialog();
                     getBaseView().openMainActivity();
                     getBaseView().showMessage(R.string.rating_success_msg);
+                    // last: dismissing removes the dialog at once, which detaches this presenter
+                    getBaseView().dismissDialog();
                 }, throwable -> {
                     if (!isViewAttached()) return;
                     getBaseView().hideLoading();
@@ -111,7 +110,7 @@ public class RateOrderPresenter<V extends RateOrderDialogView, I extends RateOrd
     @Override
     public void onCancelRatingClick() {
         // Cancel sends no request. It only closes the dialog and returns to the main screen.
-        getBaseView().dismissDialog();
         getBaseView().openMainActivity();
+        getBaseView().dismissDialog();
     }
 }

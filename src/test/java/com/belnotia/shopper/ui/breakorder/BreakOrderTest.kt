@@ -1,0 +1,34 @@
+package com.belnotia.shopper.ui.breakorder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppRunner::class)
+class BreakOrderTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    @Test
+    fun choosingAReasonSubmitsTheBreakRequest() {
+        val order = OrderFlowKit.acceptedOrder()
+        val screen = Robolectric.buildActivity(BreakOrderReasonsActivity::class.java, BreakOrderReasonsActivity.getStartIntent(OrderFlowKit.context, order.id)).setup().get()
+        val reasons = screen.findViewById<RecyclerView>(R.id.rv_reasons)!!
+
+        until { reasons.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        until { screen.findViewById<android.view.View>(R.id.submit_btn)!!.takeIf { it.isEnabled } }.performClick()
+
+        // the request is in: the screen says so
+        until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    }
+}

@@ -1,0 +1,48 @@
+package com.belnotia.shopper.ui.main.rating
+
+import android.view.View
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
+import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
+import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
+import com.belnotia.shopper.ui.main.MainActivity
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AppRunner::class)
+class RateOrderTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    /** A card order has nothing to collect: arrival at the address, then the rating; rating sends the shopper home. */
+    @Test
+    fun ratingADeliveredCardOrderSendsTheShopperHome() {
+        val data = OrderFlowKit.enRouteOrder(seedOrderId = 5002)
+        val screen = Robolectric.buildActivity(ClientNavigationActivity::class.java, ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
+        val fragments = screen.supportFragmentManager
+
+        screen.onSwipeConfirm()
+        val arrival = until { fragments.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
+        until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        val address = until { fragments.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
+        val rating = until { fragments.findFragmentByTag("RateOrderDialog") as RateOrderDialog? }
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+
+        rating.dialog!!.findViewById<View>(R.id.rateDown)!!.performClick()
+        rating.dialog!!.findViewById<View>(R.id.send_feedback_btn)!!.performClick()
+
+        val home = until { org.robolectric.Shadows.shadowOf(screen.application).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertEquals(null, fragments.findFragmentByTag("RateOrderDialog"))
+    }
+}
