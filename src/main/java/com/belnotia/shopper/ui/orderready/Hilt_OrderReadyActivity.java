@@ -34,6 +34,8 @@ public abstract class Hilt_OrderReadyActivity extends BaseActivity {
     // The flag makes injection run once, even if inject() is also called from elsewhere.
     if (!injected) {
       injected = true;
+      // the component injects nothing for this screen, so its BaseActivity members come from BaseActivity's own injection
+      super.inject();
       ((OrderReadyActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderReadyActivity(UnsafeCasts.<OrderReadyActivity>unsafeCast(this));
     }
   }
