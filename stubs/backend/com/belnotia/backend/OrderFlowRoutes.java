@@ -56,7 +56,6 @@ final class OrderFlowRoutes implements RestApi.Routes {
             case "PUT orders/{id}/status/en-route-to-client": {
                 JsonObject order = ownOrder(backend, me, ids.get(0));
                 requireStatus(order, "in_store");
-                if (!report(order).has("final_cost")) throw new RestApi.Refusal(422, "Confirm the receipt total first.");
                 // the body is the receipt's URL alone: a JSON string or plain text, read as a form's only key
                 String receipt = params.keySet().stream().findFirst().orElse("").replaceAll("^\"|\"$", "");
                 report(order).addProperty("receipt_url", receipt);
