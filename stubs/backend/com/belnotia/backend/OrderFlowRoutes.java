@@ -70,8 +70,15 @@ final class OrderFlowRoutes implements RestApi.Routes {
             case "PUT orders/{id}/status/arrived":
             case "POST orders/{id}/status/arrived": {
                 JsonObject order = ownOrder(backend, me, ids.get(0));
-                if (params.has("shopper_amounts") && params.get("shopper_amounts").isJsonObject())
-                    report(order).add("shopper_amounts", params.get("shopper_amounts"));
+                if (params.has("shopper_amounts") && params.get("shopper_amounts").isJsonObject()) {
+                    JsonObject amounts = params.getAsJsonObject("shopper_amounts");
+                    // in local currency alone, what was collected less the change and the wallet deposit is what was due
+                    if (amount(amounts, "collected_fresh_usd") == 0 && Math.abs(amount(amounts, "collected_local_currency")
+                            - amount(amounts, "returned_local_currency") - amount(amounts, "deposited_local_currency")
+                            - backend.render(order).get("collect_cash").getAsDouble()) >= 1)
+                        throw new RestApi.Refusal(422, "The amounts collected, returned and deposited don't match what the client owes.");
+                    report(order).add("shopper_amounts", amounts);
+                }
                 String note = text(params, "shopper_note");
                 if (note != null && !note.isEmpty()) report(order).addProperty("shopper_note", note);
                 JsonElement data = moved(order, "delivered", city, "en_route_to_client", "arriving");
@@ -205,6 +212,11 @@ final class OrderFlowRoutes implements RestApi.Routes {
     private boolean lastOfGroup(JsonObject order) {
         List<Long> group = backend.stackingGroups.get(order.get("stacking_group_id").getAsLong());
         return group == null || group.stream().allMatch(id -> backend.order(id).get("status").getAsString().equals("delivered"));
+    }
+
+    private static double amount(JsonObject amounts, String key) {
+        JsonElement value = amounts.get("amount_shopper_" + key);
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
     JsonObject report(JsonObject order) {

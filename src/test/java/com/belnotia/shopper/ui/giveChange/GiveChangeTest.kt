@@ -1,0 +1,63 @@
+package com.belnotia.shopper.ui.giveChange
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
+import com.belnotia.shopper.ui.collectInCash.CollectInCashActivity
+import com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet
+import com.belnotia.shopper.ui.collectInCash.model.CollectInCashData
+import com.belnotia.shopper.ui.main.rating.RateOrderDialog
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.singleClick
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppRunner::class)
+class GiveChangeTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    private fun enter(view: View, amount: String) = view.findViewById<EditText>(R.id.et_price)!!.apply {
+        setText(amount)
+        onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    @Test
+    fun collectingMoreThanDueGivesTheChangeInCashAndCompletesTheOrder() {
+        val data = OrderFlowKit.enRouteOrder()
+        val page = CollectInCashData(data.order, false, data.rounding, data.amountLimit, data.collectCashSuggestedAmounts)
+        val collect = Robolectric.buildActivity(CollectInCashActivity::class.java, CollectInCashActivity.getStartIntent(OrderFlowKit.context, page)).setup().get()
+        enter(collect.findViewById(R.id.collect_amount_view)!!, "10000")
+        singleClick(collect.findViewById(R.id.btn_next)!!)
+
+        val intent = shadowOf(collect).nextStartedActivity
+        val screen = Robolectric.buildActivity(GiveChangeActivity::class.java, intent).setup().get()
+        val next = screen.findViewById<View>(R.id.btn_next)!!
+        assertTrue(!next.isEnabled)
+        enter(screen.findViewById(R.id.change_native_view)!!, "2000")
+        until { next.takeIf { it.isEnabled } }
+        singleClick(next)
+
+        val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<CollectInCashBottomSheet>().firstOrNull() }
+        until { sheet.dialog?.findViewById<RecyclerView>(R.id.rv_collect_cash) }.apply { scrollToPosition(adapter!!.itemCount - 1) }
+        singleClick(until { sheet.dialog?.findViewById<View>(R.id.btn_next) })
+        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
+
+        until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+    }
+}
