@@ -104,6 +104,10 @@ final class OrderFlowRoutes implements RestApi.Routes {
                 address.addProperty("lat", Double.parseDouble(required(params, "lat")));
                 address.addProperty("lon", Double.parseDouble(required(params, "lon")));
                 report(order).add("alternate_address", address);
+                // the client's pin moves to the point the shopper confirmed
+                JsonObject pin = backend.clients.get(order.get("client_id").getAsLong()).getAsJsonObject("address");
+                pin.addProperty("lat", address.get("lat").getAsString());
+                pin.addProperty("lon", address.get("lon").getAsString());
                 return new JsonPrimitive(true);
             }
             case "POST orders/{id}/alternate-picture/upload": {

@@ -17,7 +17,6 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -337,9 +336,10 @@ class RateOrderDialog : Hilt_RateOrderDialog(), RateOrderDialogView, ReasonsAdap
 
     override fun dismissDialog() {
         // Listeners registered for RATE_COMPLETED receive the chosen thumb ("up", "down" or ""),
-        // sent while the dialog still has its fragment manager.
-        setFragmentResult(RATE_COMPLETED, bundleOf(THUMB to currentRating))
+        // sent once the dialog's back-stack entry is popped, so a dialog they show stays.
+        val fragments = parentFragmentManager
         super.dismissDialog(TAG)
+        fragments.setFragmentResult(RATE_COMPLETED, bundleOf(THUMB to currentRating))
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,7 @@ import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
 import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
 import com.belnotia.shopper.ui.main.MainActivity
+import com.belnotia.shopper.ui.requestForOrder.submitRequest.SubmitRequestDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
 import org.junit.Assert.assertEquals
@@ -44,5 +45,7 @@ class RateOrderTest {
         val home = until { org.robolectric.Shadows.shadowOf(screen.application).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, home.component?.className)
         assertEquals(null, fragments.findFragmentByTag("RateOrderDialog"))
+        // a thumb down asks whether to submit a request about the order
+        until { fragments.fragments.filterIsInstance<SubmitRequestDialog>().singleOrNull() }
     }
 }

@@ -1,0 +1,54 @@
+package com.belnotia.shopper.ui.clientnavigation.alternatelocation
+
+import android.view.View
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
+import com.belnotia.shopper.ui.clientnavigation.dialog.AddressPictureDialog.AddressPictureDialog
+import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
+import com.belnotia.shopper.ui.main.rating.RateOrderDialog
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppRunner::class)
+class AlternateClientLocationTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    /** The client isn't at the address: the shopper moves the pin, the backend keeps the new point, then arrival and rating. */
+    @Test
+    fun movingTheClientPinStoresTheNewPointAndArrivalLeadsToTheRating() {
+        val data = OrderFlowKit.enRouteOrder(seedOrderId = 5002)
+        val id = data.order!!.id
+        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
+        navigation.onSwipeConfirm()
+        val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
+        until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        val address = until { navigation.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        val intent = until { shadowOf(navigation.application).nextStartedActivity }
+        assertEquals(AlternateClientLocationActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(AlternateClientLocationActivity::class.java, intent).setup().get()
+        // the map doesn't draw here: the camera's resting point comes as the map would hand it on
+        screen.getNewLatLonFromMap(36.2111, 43.9888)
+        screen.findViewById<View>(R.id.confirm_btn)!!.performClick()
+        val picture = until { screen.supportFragmentManager.findFragmentByTag("AddressPictureDialog") as AddressPictureDialog? }
+        val moved = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == id }.address!!
+        assertEquals("36.2111" to "43.9888", moved.lat to moved.lon)
+
+        // the camera can't run here: the shopper skips the photo
+        until { picture.view?.findViewById<View>(R.id.close_dialog_btn) }.performClick()
+        until { screen.supportFragmentManager.findFragmentByTag("RateOrderDialog") as RateOrderDialog? }
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
+    }
+}
