@@ -15,12 +15,17 @@ object TestBackend {
     /** Runs the main looper until the activity starts another one (network answers come back on it), at most 10 s. */
     fun awaitStarted(activity: android.app.Activity): android.content.Intent {
         val shadow = org.robolectric.Shadows.shadowOf(activity)
+        return idleUntil("${activity.javaClass.simpleName} started nothing") { shadow.nextStartedActivity }
+    }
+
+    /** Runs the main looper (network answers and socket events come back on it) until [probe] gives a value, at most 10 s. */
+    fun <T : Any> idleUntil(failure: String, probe: () -> T?): T {
         repeat(200) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadow.nextStartedActivity?.let { return it }
+            probe()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("${activity.javaClass.simpleName} started nothing")
+        throw AssertionError(failure)
     }
 
     /**

@@ -3,7 +3,6 @@ package com.belnotia.shopper.service
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import com.belnotia.shopper.backend.TestBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -14,14 +13,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** The core area's test helpers: waiting on the main looper, and the order service put online as the main screen does it. */
 object Online {
     /** Runs the main looper until [probe] gives a value (answers and socket events come back on it), at most 10 s. */
-    fun <T : Any> waitFor(what: String, probe: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $what")
-    }
+    fun <T : Any> waitFor(what: String, probe: () -> T?): T = com.belnotia.shopper.backend.TestBackend.idleUntil("no $what", probe)
 
     /** Waits until the app starts an activity of [screen]; returns its intent. */
     fun started(screen: Class<*>): Intent = waitFor(screen.simpleName) {

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import com.belnotia.shopper.R
@@ -19,12 +18,7 @@ object MainScreens {
     private var service: org.robolectric.android.controller.ServiceController<OrderManagerService>? = null
 
     fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
+        TestBackend.idleUntil("never: $what") { if (done()) Unit else null }
     }
 
     fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!

@@ -60,14 +60,7 @@ object OrderFlowKit {
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it), at most 10 s. */
-    fun <T : Any> until(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("waited 10 s in vain")
-    }
+    fun <T : Any> until(what: () -> T?): T = com.belnotia.shopper.backend.TestBackend.idleUntil("waited 10 s in vain", what)
 
     /** A tap that OnSingleClickListener takes: the clock has moved on since the last one. */
     fun singleClick(view: android.view.View) {
