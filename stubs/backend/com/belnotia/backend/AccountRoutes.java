@@ -48,11 +48,6 @@ final class AccountRoutes implements RestApi.Routes {
                 JsonObject order = RestApi.ownOrder(backend, me, ids.get(0));
                 return order.has("break_request") ? order.get("break_request") : JsonNull.INSTANCE;
             }
-            case "GET static/shopper-terms": {
-                JsonObject data = new JsonObject();
-                data.add("terms", backend.app.get("shopper_terms"));
-                return data;
-            }
             case "GET support/chat-status": {
                 JsonObject data = new JsonObject();
                 data.addProperty("is_chat_active", backend.conversationSids.containsKey("support:" + me));
@@ -230,10 +225,10 @@ final class AccountRoutes implements RestApi.Routes {
                 String phone = RestApi.required(params, "referee_phone_number");
                 String idNumber = RestApi.required(params, "referee_id_number");
                 for (JsonObject other : backend.shoppers.values()) {
-                    if (other.get("phone_number").getAsString().equals(phone)) throw new RestApi.Refusal(422, "This phone number is already registered.");
+                    if (other.get("phone_number").getAsString().equals(phone)) throw new RestApi.Refusal(422, "This phone number is already registered.").field("referee_phone_number");
                     for (JsonElement referred : log(other.has("account") ? other.getAsJsonObject("account") : new JsonObject(), "referred_shoppers"))
                         if (referred.getAsJsonObject().get("referee_phone_number").getAsString().equals(phone))
-                            throw new RestApi.Refusal(422, "This driver was already referred.");
+                            throw new RestApi.Refusal(422, "This driver was already referred.").field("referee_phone_number");
                 }
                 JsonObject referred = new JsonObject();
                 referred.addProperty("id", nextReferralId++);

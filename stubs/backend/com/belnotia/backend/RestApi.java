@@ -51,6 +51,7 @@ final class RestApi implements HttpHandler {
     static final class Refusal extends RuntimeException {
         final int status;
         final JsonObject info = new JsonObject();
+        String field;
 
         Refusal(int status, String message) {
             super(message);
@@ -59,6 +60,12 @@ final class RestApi implements HttpHandler {
 
         Refusal info(String key, String value) {
             info.addProperty(key, value);
+            return this;
+        }
+
+        /** A field's validation failure: the message stands under the field's name, as a form's validation sends it. */
+        Refusal field(String name) {
+            field = name;
             return this;
         }
     }
@@ -86,7 +93,13 @@ final class RestApi implements HttpHandler {
             status = refusal.status;
             JsonObject errors = new JsonObject();
             JsonArray messages = new JsonArray();
-            messages.add(refusal.getMessage());
+            if (refusal.field == null) messages.add(refusal.getMessage());
+            else {
+                JsonObject fieldMessages = new JsonObject();
+                fieldMessages.add(refusal.field, new JsonArray());
+                fieldMessages.getAsJsonArray(refusal.field).add(refusal.getMessage());
+                messages.add(fieldMessages);
+            }
             errors.add("message", messages);
             errors.add("info", refusal.info);
             body.add("errors", errors);
@@ -108,6 +121,11 @@ final class RestApi implements HttpHandler {
     private JsonElement answer(String route, List<Long> ids, JsonObject params, HttpExchange exchange) {
         if (route.equals("POST users/login")) return login(params);
         if (route.equals("POST mobile/unregistered-users")) return registerDevice(params, exchange);
+        if (route.equals("GET static/shopper-terms")) { // the login screen's terms link, before sign-in
+            JsonObject data = new JsonObject();
+            data.add("terms", backend.app.get("shopper_terms"));
+            return data;
+        }
         String token = token(exchange);
         long me = shopperOf(token);
         JsonObject shopper = backend.shopper(me);

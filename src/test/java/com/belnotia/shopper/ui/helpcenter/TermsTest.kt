@@ -5,11 +5,11 @@ import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.helpcenter.terms.TermsActivity
+import com.belnotia.shopper.ui.login.LoginActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
@@ -20,9 +20,10 @@ class TermsTest {
     }
 
     @Test
-    fun termsShowTheServersText() {
-        TestBackend.signIn()
-        val screen = Robolectric.buildActivity(TermsActivity::class.java, TermsActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
+    fun theLoginScreensTermsLinkShowsTheServersTextBeforeSignIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.terms_and_conditions_tv)!!.tap()
+        val screen = Robolectric.buildActivity(TermsActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val page = screen.findViewById<WebView>(R.id.webView)!!
         awaitUntil { shadowOf(page).lastLoadData?.data?.contains("Shopper terms") == true }
     }

@@ -8,12 +8,14 @@ import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.helpcenter.awaitUntil
+import com.belnotia.shopper.ui.helpcenter.fromDrawer
 import com.belnotia.shopper.ui.helpcenter.row
 import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.myRequests.MyRequestsActivity
 import com.belnotia.shopper.ui.myRequests.pending.PendingRequestsFragment
 import com.belnotia.shopper.ui.requestForOrder.RequestForOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,12 @@ class SupportTicketTest {
         awaitUntil { open.adapter?.itemCount == 2 } // the ticket and the end row
         open.row(0).findViewById<View>(R.id.txt_undo)!!.performClick()
         awaitUntil { open.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun myRequestsWithoutTheFeatureSayTheyAreNotAvailable() {
+        val screen = fromDrawer(R.id.nav_item_my_requests, MyRequestsActivity::class.java, shopper = 102)
+        val notAvailable = screen.findViewById<android.widget.TextView>(R.id.txt_not_available)!!
+        assertTrue(notAvailable.isShown && notAvailable.text.isNotBlank())
     }
 }

@@ -14,6 +14,7 @@ import com.belnotia.shopper.ui.referrals.referralProgress.ReferralProgressActivi
 import com.belnotia.shopper.utils.CurrencyUtil
 import android.widget.TextView
 import com.belnotia.shopper.ui.referrals.referADriver.ReferDriverActivity
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,18 @@ class ReferralsTest {
 
         val referrals = Robolectric.buildActivity(ReferralsActivity::class.java, ReferralsActivity.getStartIntent(app)).setup().get()
         awaitUntil { referrals.findViewById<RecyclerView>(R.id.referralsRecycler)!!.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun referringATakenPhoneNumberShowsTheServersMessage() {
+        TestBackend.signIn()
+        val refer = Robolectric.buildActivity(ReferDriverActivity::class.java, ReferDriverActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
+        refer.findViewById<EditText>(R.id.nameTextView)!!.setText("Omar Aziz")
+        refer.findViewById<EditText>(R.id.phoneTextView)!!.setText("+9647500000102") // shopper 102's number
+        refer.findViewById<EditText>(R.id.idNumberTextView)!!.setText("19905678")
+        refer.findViewById<View>(R.id.submitBtn)!!.performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("[This phone number is already registered.]", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
     }
 
     @Test

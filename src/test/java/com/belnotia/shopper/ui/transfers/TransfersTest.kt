@@ -15,7 +15,11 @@ import com.belnotia.shopper.ui.helpcenter.row
 import com.belnotia.shopper.ui.transfers.details.TransferDetailActivity
 import com.belnotia.shopper.ui.transfers.entities.TransferEntitiesDialogFragment
 import com.belnotia.shopper.ui.transfers.list.TransferMoneyListActivity
+import com.belnotia.shopper.ui.transfers.list.adapter.TransferMoneyListAdapter
+import com.belnotia.shopper.ui.transfers.list.model.ItemHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,8 +82,13 @@ class TransfersTest {
         val connectivity = lead.getSystemService(ConnectivityManager::class.java)!! // the device is online
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        rows.row(1).findViewById<View>(R.id.accept_btn)!!.performClick()
+        val listed = (rows.adapter as TransferMoneyListAdapter).currentList.filterIsInstance<ItemHolder>().map { it.shopperTransfer.id }
+        assertEquals(listed.distinct(), listed) // the list loaded once: no transfer stands twice
+        val accept = rows.row(1).findViewById<View>(R.id.accept_btn)!!
+        assertTrue(accept.isShown)
+        accept.performClick()
         val accepted = lead.getString(R.string.accepted)
         awaitUntil { rows.adapter!!.itemCount >= 2 && rows.row(1).findViewById<TextView>(R.id.status)!!.text.toString() == accepted }
+        assertFalse(rows.row(1).findViewById<View>(R.id.accept_btn)!!.isShown) // an accepted transfer takes no action
     }
 }

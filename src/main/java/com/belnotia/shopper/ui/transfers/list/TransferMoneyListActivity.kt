@@ -83,8 +83,9 @@ class TransferMoneyListActivity: Hilt_TransferMoneyListActivity() {
         viewModel.initializePage()
         lifecycleScope.launch {
             viewModel.balance.collectLatest { response ->
-                shouldReset = true
-                response.data?.let { handleBalanceSuccess(it) }
+                // Only a loaded balance asks for a reload on the next resume: the flow's first, empty
+                // value would reload the list that setUp is loading, and both loads would append.
+                response.data?.let { shouldReset = true; handleBalanceSuccess(it) }
             }
         }
 
