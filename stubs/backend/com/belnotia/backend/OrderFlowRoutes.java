@@ -124,7 +124,7 @@ final class OrderFlowRoutes implements RestApi.Routes {
             }
             case "GET orders/{id}/alternate-picture": {
                 JsonObject data = new JsonObject();
-                data.add("picture", report(ownOrder(backend, me, ids.get(0))).get("alternate_picture"));
+                data.add("alternate_location_picture", report(ownOrder(backend, me, ids.get(0))).get("alternate_picture"));
                 return data;
             }
             case "POST clients/address": {

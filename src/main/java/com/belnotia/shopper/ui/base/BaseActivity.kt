@@ -199,7 +199,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
 
     override fun onFragmentDetached(tag: String) {
         val fragment = supportFragmentManager.findFragmentByTag(tag) ?: return
-        supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 
     fun hideKeyboard() {

@@ -68,6 +68,23 @@ object OrderFlowKit {
         view.performClick()
     }
 
+    /** A camera app as a device has one: it takes MediaStore.ACTION_IMAGE_CAPTURE; the shopper lets the app use the camera. */
+    fun installCamera() {
+        val camera = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Capture" } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** The camera app answers the screen's capture request: a small JPEG written to EXTRA_OUTPUT, then RESULT_OK. */
+    fun takePhoto(screen: android.app.Activity) {
+        val request = until { shadowOf(screen).nextStartedActivityForResult?.intent?.takeIf { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE } }
+        val output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)!!
+        context.contentResolver.openOutputStream(output)!!.use {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it)
+        }
+        shadowOf(screen).receiveResult(request, android.app.Activity.RESULT_OK, android.content.Intent())
+    }
+
     /** The order at the store (the store-navigation step's call). */
     fun inStoreOrder(seedOrderId: Long = 5001): OrderResponse.Order {
         val id = acceptedOrder(seedOrderId).id

@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.clientnavigation.alternatelocation
 
 import android.view.View
+import android.widget.ImageView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
@@ -11,6 +12,7 @@ import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +26,9 @@ class AlternateClientLocationTest {
         fun backend() { TestBackend.backend }
     }
 
-    /** The client isn't at the address: the shopper moves the pin, the backend keeps the new point, then arrival and rating. */
+    /** The client isn't at the address: the shopper moves the pin, the backend keeps the new point, then the address photo uploaded, arrival and rating. */
     @Test
-    fun movingTheClientPinStoresTheNewPointAndArrivalLeadsToTheRating() {
+    fun movingTheClientPinAndTakingTheAddressPhotoLeadToArrivalAndTheRating() {
         val data = OrderFlowKit.enRouteOrder(seedOrderId = 5002)
         val id = data.order!!.id
         val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
@@ -46,9 +48,14 @@ class AlternateClientLocationTest {
         val moved = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == id }.address!!
         assertEquals("36.2111" to "43.9888", moved.lat to moved.lon)
 
-        // the camera can't run here: the shopper skips the photo
-        until { picture.view?.findViewById<View>(R.id.close_dialog_btn) }.performClick()
+        // the address photo through a camera app, uploaded, then the arrival
+        OrderFlowKit.installCamera()
+        until { picture.view?.findViewById<View>(R.id.dialog_item_image) }.performClick()
+        OrderFlowKit.takePhoto(screen)
+        until { picture.view!!.findViewById<ImageView>(R.id.dialog_item_image)!!.drawable }
+        picture.view!!.findViewById<View>(R.id.dialog_submit)!!.performClick()
         until { screen.supportFragmentManager.findFragmentByTag("RateOrderDialog") as RateOrderDialog? }
         assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
+        assertTrue(OrderFlowKit.api.doGetAlternativeLocationPicture(id).blockingFirst().data!!.alternateLocationPicture!!.isNotEmpty())
     }
 }
