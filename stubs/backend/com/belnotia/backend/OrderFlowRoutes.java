@@ -56,6 +56,11 @@ final class OrderFlowRoutes implements RestApi.Routes {
             case "PUT orders/{id}/status/en-route-to-client": {
                 JsonObject order = ownOrder(backend, me, ids.get(0));
                 requireStatus(order, "in_store");
+                // an APP order the shopper paid for at a store that is neither a partner nor has a manager: its receipt total first
+                JsonObject store = backend.stores.get(order.get("store_id").getAsLong());
+                if (order.get("type").getAsString().equals("APP") && !store.get("is_partner").getAsBoolean()
+                        && !store.get("has_manager").getAsBoolean() && !report(order).has("final_cost"))
+                    throw new RestApi.Refusal(422, "Confirm the receipt's total first.");
                 // the body is the receipt's URL alone: a JSON string or plain text, read as a form's only key
                 String receipt = params.keySet().stream().findFirst().orElse("").replaceAll("^\"|\"$", "");
                 report(order).addProperty("receipt_url", receipt);

@@ -1,12 +1,15 @@
 package com.belnotia.shopper.ui.priceconfirmation
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,17 +23,26 @@ class PriceConfirmationTest {
         fun backend() { TestBackend.backend }
     }
 
+    /** An APP order at a store that is neither a partner nor has a manager: after the receipt photo the shopper confirms its total. */
     @Test
     fun confirmingTheReceiptTotalSendsTheOrderEnRouteAndOpensClientNavigation() {
-        val order = OrderFlowKit.inStoreOrder()
-        val intent = PriceConfirmationActivity.getStartIntent(OrderFlowKit.context)
-            .putExtra("extra_order", Gson().toJson(order)).putExtra("extra_order_receipt_url", "https://receipts.test/1.jpg")
-        val screen = Robolectric.buildActivity(PriceConfirmationActivity::class.java, intent).setup().get()
+        val (checklist, orderId) = OrderFlowKit.openChecklist(5101)
+        val rows = checklist.view<RecyclerView>(R.id.rv_items)
+        repeat(2) {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 4000)
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.view<View>(R.id.cl_found_btn).performClick()
+        }
+        checklist.view<View>(R.id.confirm_payment_btn).performClick()
+        OrderFlowKit.submitReceiptPhoto(checklist)
+        val screen = Robolectric.buildActivity(PriceConfirmationActivity::class.java, awaitScreen(PriceConfirmationActivity::class.java)).setup().get()
 
-        screen.findViewById<EditText>(R.id.et_amount)!!.setText("6000")
+        val total = screen.view<EditText>(R.id.et_amount)
+        total.setText("15000")
+        assertEquals("15,000", total.text.toString())
         screen.onSwipeConfirm()
 
-        assertEquals(ClientNavigationActivity::class.java.name, TestBackend.awaitStarted(screen).component?.className)
-        assertEquals("en_route_to_client", OrderFlowKit.backend.orderStatus(order.id))
+        awaitScreen(ClientNavigationActivity::class.java)
+        assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))
     }
 }

@@ -3,15 +3,20 @@ package com.belnotia.shopper.ui.storenavigation
 import android.content.Context
 import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
+import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.data.network.AppApiHelper
 import com.belnotia.shopper.data.network.core.ApiHeader
 import com.belnotia.shopper.data.prefs.AppPreferencesHelper_Factory
 import com.belnotia.shopper.di.module.ApplicationModule
 import com.belnotia.shopper.service.SocketManager
+import com.belnotia.shopper.ui.item.dialog.ReceiptDialog
+import com.belnotia.shopper.ui.item.hasnomanager.ItemsCheckListActivity
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.main.model.order.OrderResponse
 import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse
 import com.belnotia.shopper.ui.priceconfirmation.model.OrderRequest
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
@@ -83,6 +88,25 @@ object OrderFlowKit {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it)
         }
         shadowOf(screen).receiveResult(request, android.app.Activity.RESULT_OK, android.content.Intent())
+    }
+
+    /** From the main screen to the checklist as the app opens it: the accepted order's row, then arrival at the store. */
+    fun openChecklist(seedOrderId: Long): Pair<ItemsCheckListActivity, Long> {
+        val (main, order) = MainScreens.acceptedOrder(seedOrderId)
+        MainScreens.rowOf(main, order.id).performClick()
+        val store = Robolectric.buildActivity(StoreNavigationActivity::class.java, MainScreens.awaitScreen(StoreNavigationActivity::class.java)).setup().get()
+        store.onSwipeConfirm() // arrived at the store
+        return Robolectric.buildActivity(ItemsCheckListActivity::class.java, MainScreens.awaitScreen(ItemsCheckListActivity::class.java)).setup().get() to order.id
+    }
+
+    /** The receipt dialog the checklist opened: the photo through a camera app, then Submit uploads it. */
+    fun submitReceiptPhoto(checklist: ItemsCheckListActivity) {
+        val receipt = until { (checklist.supportFragmentManager.findFragmentByTag("ReceiptDialog") as? ReceiptDialog)?.view }
+        installCamera()
+        receipt.findViewById<android.view.View>(R.id.dialog_item_image)!!.performClick()
+        takePhoto(checklist)
+        until { receipt.findViewById<android.widget.ImageView>(R.id.dialog_item_image)!!.drawable }
+        receipt.findViewById<android.view.View>(R.id.dialog_submit)!!.performClick()
     }
 
     /** The order at the store (the store-navigation step's call). */
