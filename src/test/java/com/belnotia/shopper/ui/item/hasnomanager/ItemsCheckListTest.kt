@@ -6,19 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
-import com.belnotia.shopper.ui.item.dialog.ReceiptDialog
-import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
+import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
-import com.belnotia.shopper.ui.main.MainScreens.idleUntil
 import com.belnotia.shopper.ui.main.MainScreens.view
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
-/** In-store picking of an APP order at a store without a manager: each item found or not, then the receipt (camera). */
+/** In-store picking of an APP order at a store without a manager: each item found or not, then the receipt photo, after which a partner store's order goes to the client. */
 @RunWith(AppRunner::class)
 class ItemsCheckListTest {
     companion object {
@@ -28,9 +26,7 @@ class ItemsCheckListTest {
 
     @Test
     fun checkingEveryItemLetsTheShopperConfirmWithAReceiptPhoto() {
-        val (main, order) = acceptedOrder(5001)
-        main.openItemsCheckListActivity(order)
-        val screen = Robolectric.buildActivity(ItemsCheckListActivity::class.java, awaitScreen(ItemsCheckListActivity::class.java)).setup().get()
+        val (screen, orderId) = OrderFlowKit.openChecklist(5001)
         val rows = screen.view<RecyclerView>(R.id.rv_items)
         fun row(position: Int): View {
             rows.measure(0, 0)
@@ -47,6 +43,8 @@ class ItemsCheckListTest {
 
         row(1).view<View>(R.id.cl_not_found_btn).performClick()
         confirm.performClick()
-        idleUntil("receipt dialog") { screen.supportFragmentManager.findFragmentByTag("ReceiptDialog") is ReceiptDialog }
+        OrderFlowKit.submitReceiptPhoto(screen)
+        awaitScreen(ClientNavigationActivity::class.java) // a partner store's order goes on to the client
+        assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))
     }
 }
