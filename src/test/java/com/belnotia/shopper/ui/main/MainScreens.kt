@@ -50,6 +50,11 @@ object MainScreens {
         return found!!
     }
 
+    /** The next started service of the given class, skipping others, as the main looper runs. */
+    fun awaitService(service: Class<*>): Intent = TestBackend.idleUntil("${service.simpleName} not started") {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.component?.className == service.name }
+    }
+
     /** A tap on the online switch, as a touch presses it. */
     fun goOnline(main: MainActivity, shopper: Long = 101) {
         val switch = main.view<View>(R.id.switchBtn)
