@@ -51,6 +51,7 @@ public final class Backend {
     private final SocketIOServer socket;
     private final int socketPort;
     private final ConversationsBackend conversations = new ConversationsBackend();
+    private final PubNubBackend pubnub = new PubNubBackend();
 
     final JsonObject app;
     final Map<Long, JsonObject> opCities = new HashMap<>();
@@ -89,6 +90,7 @@ public final class Backend {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/", new RestApi(this));
         http.createContext("/conversations", conversations);
+        http.createContext("/publish/", pubnub);
         http.setExecutor(httpThreads);
 
         Configuration config = new Configuration();
@@ -136,6 +138,15 @@ public final class Backend {
         return conversations;
     }
 
+    /** PubNub's origin (publish at /publish/...), for the app's pubnub.origin. */
+    public String pubnubUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public PubNubBackend pubnub() {
+        return pubnub;
+    }
+
     public void stop() {
         socket.stop();
         http.stop(0);
@@ -149,7 +160,7 @@ public final class Backend {
         System.out.println("REST API: " + backend.apiUrl());
         System.out.println("Order socket: " + backend.socketUrl());
         System.out.println("Point the app at it with: -Dshopper.api=" + backend.apiUrl() + " -Dshopper.socket="
-                + backend.socketUrl() + " -Dtwilio.conversations=" + backend.conversationsUrl());
+                + backend.socketUrl() + " -Dtwilio.conversations=" + backend.conversationsUrl() + " -Dpubnub.origin=" + backend.pubnubUrl());
         Thread.currentThread().join();
     }
 

@@ -32,6 +32,7 @@ class Start {
             System.setProperty("shopper.api", backend.apiUrl())
             System.setProperty("shopper.socket", backend.socketUrl())
             System.setProperty("twilio.conversations", backend.conversationsUrl())
+            System.setProperty("pubnub.origin", backend.pubnubUrl())
             println("Stand-in backend: ${backend.apiUrl()} (REST), ${backend.socketUrl()} (order socket)")
             startApp()
         } finally {

@@ -22,6 +22,13 @@ public class PubNubManager {
         configuration.setUuid(uuid);
         configuration.setSubscribeKey(subscribeKey);
         configuration.setPublishKey(publishKey);
+        // The setting pubnub.origin (a URL such as http://127.0.0.1:8080) points the client at another PubNub origin;
+        // without it PubNub's own hosts stay.
+        String origin = System.getProperty("pubnub.origin");
+        if (origin != null) {
+            configuration.setSecure(origin.startsWith("https://"));
+            configuration.setOrigin(origin.substring(origin.indexOf("://") + 3));
+        }
         mPubNub = new PubNub(configuration);
     }
 
@@ -36,7 +43,8 @@ public class PubNubManager {
                 .async(new PNCallback<PNPublishResult>() {
                     @Override
                     public void onResponse(PNPublishResult result, PNStatus status) {
-                        Timber.d("Success");
+                        if (status.isError()) Timber.e("Publishing to %s failed: %s", channel, status.getCategory());
+                        else Timber.d("Success");
                     }
                 });
 

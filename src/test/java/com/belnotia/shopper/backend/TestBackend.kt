@@ -9,6 +9,7 @@ object TestBackend {
             System.setProperty("shopper.api", it.apiUrl())
             System.setProperty("shopper.socket", it.socketUrl())
             System.setProperty("twilio.conversations", it.conversationsUrl())
+            System.setProperty("pubnub.origin", it.pubnubUrl())
         }
     }
 

@@ -58,11 +58,12 @@ public class ReceiptDialogPresenter<V extends ReceiptDialogView, I extends Recei
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(uploadImageResponse -> {
                     if(!isViewAttached()){ return; }
-                    // A response without data still hides loading but passes no URL.
+                    // A response without data still hides loading but passes no URL. Loading is hidden first:
+                    // passing the URL closes the dialog, which detaches the view.
+                    getBaseView().hideLoading();
                     if(uploadImageResponse != null && uploadImageResponse.getData() != null){
                         getBaseView().passImageUrl(uploadImageResponse.getData().getImageUrl());
                     }
-                    getBaseView().hideLoading();
                 }, throwable -> {
                     if(!isViewAttached()){ return; }
                     getBaseView().hideLoading();
