@@ -160,7 +160,7 @@ public final class Backend {
         JsonObject order = order(orderId).deepCopy();
         long id = orders.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
         order.addProperty("id", id);
-        order.addProperty("code", "N" + id);
+        order.addProperty("code", "N-" + id);
         order.addProperty("status", "pending");
         order.addProperty("shopper_id", 0);
         order.addProperty("stacking_group_id", 0);

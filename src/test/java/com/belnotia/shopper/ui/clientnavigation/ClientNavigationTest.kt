@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.clientnavigation
 
 import android.view.View
+import android.widget.TextView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
@@ -26,6 +27,7 @@ class ClientNavigationTest {
         val data = OrderFlowKit.enRouteOrder()
         val intent = ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)
         val screen = Robolectric.buildActivity(ClientNavigationActivity::class.java, intent).setup().get()
+        assertEquals("Order # ${data.order!!.id}", screen.findViewById<TextView>(R.id.tv_order_number)!!.text.toString())
 
         screen.onSwipeConfirm()
         val sheet = until { screen.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }

@@ -3,6 +3,7 @@ package com.belnotia.shopper.ui.collectInCash
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
@@ -32,6 +33,8 @@ class CollectInCashTest {
         val data = OrderFlowKit.enRouteOrder()
         val page = CollectInCashData(data.order, false, data.rounding, data.amountLimit, data.collectCashSuggestedAmounts)
         val screen = Robolectric.buildActivity(CollectInCashActivity::class.java, CollectInCashActivity.getStartIntent(OrderFlowKit.context, page)).setup().get()
+        val header = screen.findViewById<View>(R.id.total_amount_view)!!.findViewById<TextView>(R.id.label_total_amount_lbp)!!
+        assertEquals("Total amount (Iraqi dinar)", header.text.toString())
 
         screen.findViewById<View>(R.id.collect_amount_view)!!.findViewById<EditText>(R.id.et_price)!!.apply {
             setText("8000")

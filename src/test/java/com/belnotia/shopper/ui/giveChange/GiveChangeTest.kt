@@ -3,6 +3,7 @@ package com.belnotia.shopper.ui.giveChange
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
@@ -57,6 +58,33 @@ class GiveChangeTest {
         val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
 
+        until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+    }
+
+    @Test
+    fun theChangePutInTheClientsWalletIsShownInTheOrdersCurrencyAndCompletesTheOrder() {
+        val data = OrderFlowKit.enRouteOrder()
+        val page = CollectInCashData(data.order, false, data.rounding, data.amountLimit, data.collectCashSuggestedAmounts)
+        val collect = Robolectric.buildActivity(CollectInCashActivity::class.java, CollectInCashActivity.getStartIntent(OrderFlowKit.context, page)).setup().get()
+        enter(collect.findViewById(R.id.collect_amount_view)!!, "10000")
+        singleClick(collect.findViewById(R.id.btn_next)!!)
+
+        val screen = Robolectric.buildActivity(GiveChangeActivity::class.java, shadowOf(collect).nextStartedActivity).setup().get()
+        val wallet = screen.findViewById<android.view.ViewGroup>(R.id.wallet_view)!!
+        singleClick(wallet.getChildAt(0)) // the card opens
+        singleClick(until { wallet.findViewById<View>(R.id.btn_add_to_wallet)?.takeIf { it.isShown } })
+        val next = until { screen.findViewById<View>(R.id.btn_next)!!.takeIf { it.isEnabled } }
+        singleClick(next)
+
+        val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<CollectInCashBottomSheet>().firstOrNull() }
+        val rows = until { sheet.dialog?.findViewById<RecyclerView>(R.id.rv_collect_cash) }
+        val added = until { rows.findViewById<TextView>(R.id.label_added_value)?.takeIf { it.isShown } }
+        assertEquals("Added to wallet (IQD)", added.text.toString())
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        singleClick(until { sheet.dialog?.findViewById<View>(R.id.btn_next) })
+        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
         until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
         assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
     }

@@ -31,12 +31,13 @@ class BalanceByCurrencyViewHolder(private val itemBinding: RowBalanceByCurrencyB
         itemBinding.txtAddedValue.text = data.totalAddedValue
 
         // Only LBP and IQD have their own short label. Any other currency gets the LBP short
-        // label, and a null currency leaves the previous label text.
+        // label, and a null currency leaves the previous label text. The currency is a string
+        // resource, so its text is compared.
         data.currency?.let {
             itemBinding.labelAddedValue.text =
                 itemBinding.root.context.getString(
                     R.string.label_added_to_wallet,
-                    when(it.toString()) {
+                    when(itemBinding.root.context.getString(it)) {
                         "LBP" ->
                             itemBinding.root.context.getString(R.string.label_lbp_short)
                         "IQD" ->
