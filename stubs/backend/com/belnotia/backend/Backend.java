@@ -425,11 +425,12 @@ public final class Backend {
         rendered.remove("delivery_fee");
         JsonObject city = opCities.get(order.get("op_city_id").getAsLong());
         JsonObject client = clients.get(order.get("client_id").getAsLong()).deepCopy();
-        JsonObject address = client.remove("address").getAsJsonObject();
-        rendered.add("store", stores.get(order.get("store_id").getAsLong()).deepCopy());
+        JsonElement address = client.remove("address");
+        // a P2P order has no store: the shopper picks its client's list up wherever it is found
+        if (order.has("store_id")) rendered.add("store", stores.get(order.get("store_id").getAsLong()).deepCopy());
         rendered.add("client", client);
         rendered.add("address", address);
-        rendered.add("address_id", address.get("id"));
+        rendered.add("address_id", address == null ? null : address.getAsJsonObject().get("id"));
         rendered.add("currency", city.get("currency").deepCopy());
         rendered.add("currency_id", city.getAsJsonObject("currency").get("id"));
         JsonArray lines = new JsonArray();
@@ -458,6 +459,10 @@ public final class Backend {
             lines.add(line);
             itemsTotal += price * quantity;
         }
+        if (order.has("p2p_type")) {
+            lines = new JsonArray();
+            itemsTotal = p2pLines(order, rendered);
+        }
         double toCollect = "cash".equals(order.get("payment_type").getAsString()) ? itemsTotal + order.get("delivery_fee").getAsDouble() : 0;
         rendered.add("order_detail", lines);
         rendered.addProperty("items_total", amount(itemsTotal));
@@ -465,6 +470,34 @@ public final class Backend {
         rendered.addProperty("collect_cash", toCollect);
         rendered.addProperty("pay_to_store_amount", order.get("shopper_pays_at_store").getAsBoolean() ? itemsTotal : 0);
         return rendered;
+    }
+
+    /** A P2P order's list as the client wrote it, with what the shopper reported per line (p2p-items); returns the price of what was found. */
+    private double p2pLines(JsonObject order, JsonObject rendered) {
+        JsonObject reported = order.has("shopper_lines") ? order.getAsJsonObject("shopper_lines") : new JsonObject();
+        JsonArray lines = new JsonArray();
+        double found = 0;
+        for (JsonElement element : order.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            int number = lines.size() + 1;
+            JsonObject line = new JsonObject();
+            line.addProperty("id", order.get("id").getAsLong() * 100 + number);
+            line.add("order_id", order.get("id"));
+            line.addProperty("line_number", number);
+            line.add("client_ref", item.get("title"));
+            line.addProperty("quantity", item.get("quantity").getAsString());
+            line.addProperty("client_price", amount(item.get("price").getAsDouble() * item.get("quantity").getAsInt()));
+            line.add("client_image", item.get("image"));
+            JsonObject shopper = reported.getAsJsonObject(String.valueOf(number));
+            if (shopper != null) {
+                shopper.entrySet().forEach(entry -> line.add(entry.getKey(), entry.getValue()));
+                if (shopper.get("shopper_status").getAsString().equals("found")) found += shopper.get("shopper_price").getAsDouble();
+            }
+            lines.add(line);
+        }
+        rendered.remove("shopper_lines");
+        rendered.add("p2p_order_detail", lines);
+        return found;
     }
 
     static String now() {
@@ -494,7 +527,7 @@ public final class Backend {
             throw new IllegalStateException("order " + order.get("id") + " is " + order.get("status").getAsString() + ", not " + status);
     }
 
-    private static String amount(double value) {
+    static String amount(double value) {
         return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 

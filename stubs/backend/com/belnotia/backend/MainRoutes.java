@@ -73,6 +73,38 @@ final class MainRoutes implements RestApi.Routes {
                 data.addProperty("skip_qr_flow", !backend.stores.get(order.get("store_id").getAsLong()).get("has_bag_scan_feature").getAsBoolean());
                 return data;
             }
+            case "POST orders/{id}/p2p-items": {
+                JsonObject order = ownOrder(backend, me, ids.get(0));
+                if (!order.has("p2p_type") || !order.get("status").getAsString().equals("in_store"))
+                    throw new RestApi.Refusal(422, "This order has no client's list to pick now.");
+                JsonArray items = order.getAsJsonArray("items");
+                JsonObject lines = new JsonObject();
+                double found = 0, expected = 0;
+                for (JsonElement element : params.getAsJsonArray("items")) {
+                    JsonObject sent = element.getAsJsonObject();
+                    int number = sent.get("line_number").getAsInt();
+                    if (number < 1 || number > items.size()) throw new RestApi.Refusal(422, "Line " + number + " is not on the client's list.");
+                    boolean isFound = "found".equals(RestApi.text(sent, "shopper_status"));
+                    String image = RestApi.text(sent, "shopper_image");
+                    if (isFound && (image == null || image.equals("null"))) throw new RestApi.Refusal(422, "Each item found needs its photo.");
+                    JsonObject line = new JsonObject();
+                    line.addProperty("shopper_status", isFound ? "found" : "not_found");
+                    line.add("shopper_ref", sent.get("shopper_ref"));
+                    line.addProperty("shopper_price", Backend.amount(isFound ? sent.get("shopper_price").getAsDouble() : 0));
+                    line.addProperty("shopper_image", isFound ? image : null);
+                    lines.add(String.valueOf(number), line);
+                    if (!isFound) continue;
+                    JsonObject item = items.get(number - 1).getAsJsonObject();
+                    found += sent.get("shopper_price").getAsDouble();
+                    expected += item.get("price").getAsDouble() * item.get("quantity").getAsInt();
+                }
+                order.add("shopper_lines", lines);
+                // found at no more than the client's prices, the order goes on; dearer, it waits for the client's word
+                order.addProperty("p2p_status", found <= expected ? "auto_confirmed" : "on_hold");
+                JsonObject data = new JsonObject();
+                data.add("order", backend.render(order));
+                return data;
+            }
             default:
                 return null;
         }

@@ -128,11 +128,19 @@ final class OrderFlowRoutes implements RestApi.Routes {
                 return data;
             }
             case "POST clients/address": {
-                JsonObject order = ownOrder(backend, me, Long.parseLong(required(params, "order_id")));
-                JsonObject address = params.deepCopy();
-                required(params, "lat");
-                required(params, "lon");
-                report(order).add("new_address", address);
+                // the address of a client the shopper is delivering to, who had none
+                long clientId = Long.parseLong(required(params, "user_id"));
+                if (backend.activeOrders(me).stream().noneMatch(order -> order.get("client_id").getAsLong() == clientId))
+                    throw new RestApi.Refusal(422, "You have no order of this client.");
+                JsonObject address = new JsonObject();
+                address.addProperty("id", backend.clients.values().stream().filter(client -> client.has("address"))
+                        .mapToLong(client -> client.getAsJsonObject("address").get("id").getAsLong()).max().orElse(0) + 1);
+                address.addProperty("user_id", clientId);
+                for (String key : new String[]{"street", "building_ref", "apartment", "lat", "lon"}) address.addProperty(key, required(params, key));
+                address.addProperty("nickname", text(params, "nickname"));
+                address.addProperty("phone_number", text(params, "phone_number"));
+                address.addProperty("is_verified", false);
+                backend.clients.get(clientId).add("address", address);
                 return new JsonPrimitive(true);
             }
             case "POST order-digital-signature": {

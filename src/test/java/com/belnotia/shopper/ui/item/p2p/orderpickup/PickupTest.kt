@@ -1,0 +1,81 @@
+package com.belnotia.shopper.ui.item.p2p.orderpickup
+
+import android.graphics.Bitmap
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
+import com.belnotia.shopper.ui.item.dialog.ReceiptDialog
+import com.belnotia.shopper.ui.item.dialog.priceimage.PriceImageDialog
+import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.rowOf
+import com.belnotia.shopper.ui.main.MainScreens.view
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A P2P order: the client's list, picked up wherever it is found, each item with its price and photo, paid at the store and taken to the client. */
+@RunWith(AppRunner::class)
+class PickupTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    @Test
+    fun itemsFoundWithTheirPriceAndPhotoArePaidAtTheStoreAndTakenToTheClient() {
+        val (main, order) = acceptedOrder(5201)
+        shadowOf(main.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        rowOf(main, order.id).performClick()
+        val navigation = Robolectric.buildActivity(StoreNavigationActivity::class.java, awaitScreen(StoreNavigationActivity::class.java)).setup().get()
+        navigation.onSwipeConfirm()
+        val screen = Robolectric.buildActivity(PickupActivity::class.java, awaitScreen(PickupActivity::class.java)).setup().get()
+        val rows = screen.view<RecyclerView>(R.id.rv_items)
+        fun row(position: Int): View {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 4000)
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        assertEquals("Vitamin C 500mg", row(0).view<TextView>(R.id.client_item_name_tv).text.toString())
+
+        row(0).view<View>(R.id.cl_found_btn).performClick()
+        val dialog = until { screen.supportFragmentManager.findFragmentByTag("PriceImageDialog") as PriceImageDialog? }
+        dialog.requireView().view<EditText>(R.id.et_price).setText("5500")
+        dialog.requireView().view<View>(R.id.dialog_submit).performClick()
+        assertEquals("5,500 IQD", row(0).view<TextView>(R.id.tvFound).text.toString())
+        // the camera can't run here: its photo comes as the compressor hands it to the dialog, which uploads it
+        dialog.onImageCaptured(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        dialog.requireView().view<View>(R.id.dialog_submit).performClick()
+        until { row(0).view<View>(R.id.iv_shopper_item).takeIf { it.visibility == View.VISIBLE } }
+        row(1).view<View>(R.id.cl_not_found_btn).performClick()
+
+        screen.onSwipeConfirm()
+        val payAtStore = until { screen.view<TextView>(R.id.tvPayStore).takeIf { it.isShown } }
+        assertEquals("+ Pay 5,500 IQD", payAtStore.text.toString().trim())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the swipe's result shows, then the receipt step
+        screen.view<View>(R.id.clScanReceipt).performClick()
+        until { screen.supportFragmentManager.findFragmentByTag("ReceiptDialog") as ReceiptDialog? }
+        // the receipt's photo is the camera's too: its URL comes as the dialog hands it on after the upload
+        screen.onImageTakenResult(TestBackend.backend.apiUrl() + "images/1.jpg")
+
+        awaitScreen(ClientNavigationActivity::class.java)
+        assertEquals("en_route_to_client", TestBackend.backend.orderStatus(order.id))
+        val picked = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == order.id }
+        assertEquals(listOf("found" to "5500", "not_found" to "0"), picked.p2pOrderDetailList!!.map { it.shopperStatus to it.shopperPrice })
+        assertEquals(8500.0, picked.collectCash, 0.0) // what was paid at the store and the delivery fee
+    }
+}
