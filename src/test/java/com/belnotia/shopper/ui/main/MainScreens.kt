@@ -68,6 +68,28 @@ object MainScreens {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** An accepted order of the manager store (12) picked up from its row: arrived at, paid at the store, its ready bag scanned (typed). */
+    fun pickUpAtManagerStore(main: MainActivity, orderId: Long) {
+        shadowOf(main.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        rowOf(main, orderId).performClick()
+        Robolectric.buildActivity(com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity::class.java,
+            awaitScreen(com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity::class.java)).setup().get().onSwipeConfirm()
+        Robolectric.buildActivity(com.belnotia.shopper.ui.storepayment.StorePaymentActivity::class.java,
+            awaitScreen(com.belnotia.shopper.ui.storepayment.StorePaymentActivity::class.java)).setup().get().view<View>(R.id.continue_btn).performClick()
+        val items = Robolectric.buildActivity(com.belnotia.shopper.ui.item.hasmanager.ItemsActivity::class.java,
+            awaitScreen(com.belnotia.shopper.ui.item.hasmanager.ItemsActivity::class.java)).setup().get()
+        val bags = items.view<android.widget.TextView>(R.id.tv_nb_of_bags)
+        idleUntil("bags shown") { bags.text.toString() == "0/1" }
+        items.view<View>(R.id.confirm_payment_btn).performClick()
+        var scanner: View? = null
+        idleUntil("scan dialog") { items.supportFragmentManager.findFragmentByTag("ScanBagsDialog")?.view?.also { scanner = it } != null }
+        scanner!!.view<android.widget.EditText>(R.id.enter_barcode).setText("$orderId-1-1")
+        scanner!!.view<View>(R.id.submit_barcode).performClick()
+        idleUntil("bag counted") { bags.text.toString() == "1/1" }
+        items.view<View>(R.id.confirm_payment_btn).performClick()
+        idleUntil("picked up") { items.isFinishing }
+    }
+
     /** An order like the seed one, offered to the online shopper, accepted on the new-order screen and listed on the main screen. */
     fun acceptedOrder(seedOrderId: Long): Pair<MainActivity, com.belnotia.shopper.ui.main.model.order.OrderResponse.Order> {
         val controller = openMain()

@@ -8,6 +8,9 @@ import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.clientnavigation.dialog.AddressPictureDialog.AddressPictureDialog
 import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
+import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.pickUpAtManagerStore
 import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
@@ -28,9 +31,11 @@ class NewClientAddressTest {
     /** A store's delivery (DAAS) to a client with no address: the shopper writes it down at arrival, the backend keeps it, then the rating. */
     @Test
     fun theAddressTheShopperCreatesIsStoredAndArrivalLeadsToTheRating() {
-        val data = OrderFlowKit.enRouteOrder(seedOrderId = 5202)
-        val id = data.order!!.id
-        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
+        val (main, order) = acceptedOrder(5202)
+        val id = order.id
+        TestBackend.backend.markOrderReady(id)
+        pickUpAtManagerStore(main, id)
+        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, awaitScreen(ClientNavigationActivity::class.java)).setup().get()
         navigation.onSwipeConfirm()
         val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
         until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()

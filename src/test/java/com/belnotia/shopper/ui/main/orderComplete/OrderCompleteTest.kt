@@ -1,0 +1,69 @@
+package com.belnotia.shopper.ui.main.orderComplete
+
+import android.view.View
+import android.widget.TextView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
+import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
+import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
+import com.belnotia.shopper.ui.main.MainActivity
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
+import com.belnotia.shopper.ui.main.MainScreens.goOnline
+import com.belnotia.shopper.ui.main.MainScreens.idleUntil
+import com.belnotia.shopper.ui.main.MainScreens.openMain
+import com.belnotia.shopper.ui.main.MainScreens.pickUpAtManagerStore
+import com.belnotia.shopper.ui.main.MainScreens.rowOf
+import com.belnotia.shopper.ui.main.MainScreens.view
+import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
+import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Two card orders of one store stacked: both picked up, the first delivered shows its earnings, not the rating. */
+@RunWith(AppRunner::class)
+class OrderCompleteTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    private val backend = TestBackend.backend
+
+    @Test
+    fun deliveringAStackedOrderThatIsNotTheLastShowsItsEarnings() {
+        val controller = openMain()
+        val main = controller.get()
+        goOnline(main)
+        val stacked = listOf(backend.placeOrderLike(5203), backend.placeOrderLike(5203))
+        backend.dispatchStackedOrders(101, *stacked.toLongArray())
+        Robolectric.buildActivity(NewOrderActivity::class.java, awaitScreen(NewOrderActivity::class.java)).setup().get().view<View>(R.id.tvAccept).performClick()
+        awaitScreen(MainActivity::class.java)
+        stacked.forEach { backend.markOrderReady(it) }
+
+        // each is picked up at the store; the shopper is sent back to the list until both are
+        for (id in stacked) {
+            controller.pause().resume()
+            idleUntil("order listed") { main.mOrderAdapter!!.getOrderById(id)?.status == "accepted" }
+            pickUpAtManagerStore(main, id)
+        }
+
+        controller.pause().resume()
+        idleUntil("both picked up") { stacked.all { main.mOrderAdapter!!.getOrderById(it)?.status == "en_route_to_client" } }
+        rowOf(main, stacked[0]).performClick()
+        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, awaitScreen(ClientNavigationActivity::class.java)).setup().get()
+        navigation.onSwipeConfirm()
+        val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
+        until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        val address = until { navigation.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
+
+        val earnings = until { navigation.supportFragmentManager.findFragmentByTag("OrderCompleteDialog")?.view }
+        assertEquals("3,250 IQD", earnings.view<TextView>(R.id.total_earnings_value).text.toString())
+        assertEquals(listOf("delivered", "en_route_to_client"), stacked.map { backend.orderStatus(it) })
+    }
+}
