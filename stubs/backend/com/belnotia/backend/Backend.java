@@ -426,8 +426,9 @@ public final class Backend {
         JsonObject city = opCities.get(order.get("op_city_id").getAsLong());
         JsonObject client = clients.get(order.get("client_id").getAsLong()).deepCopy();
         JsonElement address = client.remove("address");
-        // a P2P order has no store: the shopper picks its client's list up wherever it is found
-        if (order.has("store_id")) rendered.add("store", stores.get(order.get("store_id").getAsLong()).deepCopy());
+        // a P2P order has no store (0): the shopper picks its client's list up wherever it is found
+        JsonObject store = stores.get(order.get("store_id").getAsLong());
+        if (store != null) rendered.add("store", store.deepCopy());
         rendered.add("client", client);
         rendered.add("address", address);
         rendered.add("address_id", address == null ? null : address.getAsJsonObject().get("id"));
