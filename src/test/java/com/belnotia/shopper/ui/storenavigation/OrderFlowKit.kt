@@ -99,8 +99,8 @@ object OrderFlowKit {
         return Robolectric.buildActivity(ItemsCheckListActivity::class.java, MainScreens.awaitScreen(ItemsCheckListActivity::class.java)).setup().get() to order.id
     }
 
-    /** The receipt dialog the checklist opened: the photo through a camera app, then Submit uploads it. */
-    fun submitReceiptPhoto(checklist: ItemsCheckListActivity) {
+    /** The receipt dialog the screen (the checklist, the P2P pickup) opened: the photo through a camera app, then Submit uploads it. */
+    fun submitReceiptPhoto(checklist: androidx.fragment.app.FragmentActivity) {
         val receipt = until { (checklist.supportFragmentManager.findFragmentByTag("ReceiptDialog") as? ReceiptDialog)?.view }
         installCamera()
         receipt.findViewById<android.view.View>(R.id.dialog_item_image)!!.performClick()

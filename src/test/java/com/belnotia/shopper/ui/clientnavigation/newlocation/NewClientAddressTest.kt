@@ -19,7 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
 class NewClientAddressTest {
@@ -39,8 +38,7 @@ class NewClientAddressTest {
         navigation.onSwipeConfirm()
         val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
         until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
-        val intent = until { shadowOf(navigation.application).nextStartedActivity }
-        assertEquals(NewClientAddressActivity::class.java.name, intent.component?.className)
+        val intent = awaitScreen(NewClientAddressActivity::class.java)
 
         val screen = Robolectric.buildActivity(NewClientAddressActivity::class.java, intent).setup().get()
         // the map doesn't draw here: the camera's resting point comes as the map would hand it on

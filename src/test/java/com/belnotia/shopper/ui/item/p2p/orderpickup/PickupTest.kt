@@ -1,6 +1,5 @@
 package com.belnotia.shopper.ui.item.p2p.orderpickup
 
-import android.graphics.Bitmap
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -11,7 +10,6 @@ import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
-import com.belnotia.shopper.ui.item.dialog.ReceiptDialog
 import com.belnotia.shopper.ui.item.dialog.priceimage.PriceImageDialog
 import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
@@ -57,8 +55,10 @@ class PickupTest {
         dialog.requireView().view<EditText>(R.id.et_price).setText("5500")
         dialog.requireView().view<View>(R.id.dialog_submit).performClick()
         assertEquals("5,500 IQD", row(0).view<TextView>(R.id.tvFound).text.toString())
-        // the camera can't run here: its photo comes as the compressor hands it to the dialog, which uploads it
-        dialog.onImageCaptured(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        OrderFlowKit.installCamera()
+        dialog.requireView().view<View>(R.id.dialog_item_image).performClick()
+        OrderFlowKit.takePhoto(screen)
+        until { dialog.requireView().view<android.widget.ImageView>(R.id.dialog_item_image).drawable }
         dialog.requireView().view<View>(R.id.dialog_submit).performClick()
         until { row(0).view<View>(R.id.iv_shopper_item).takeIf { it.visibility == View.VISIBLE } }
         row(1).view<View>(R.id.cl_not_found_btn).performClick()
@@ -68,9 +68,7 @@ class PickupTest {
         assertEquals("+ Pay 5,500 IQD", payAtStore.text.toString().trim())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the swipe's result shows, then the receipt step
         screen.view<View>(R.id.clScanReceipt).performClick()
-        until { screen.supportFragmentManager.findFragmentByTag("ReceiptDialog") as ReceiptDialog? }
-        // the receipt's photo is the camera's too: its URL comes as the dialog hands it on after the upload
-        screen.onImageTakenResult(TestBackend.backend.apiUrl() + "images/1.jpg")
+        OrderFlowKit.submitReceiptPhoto(screen)
 
         awaitScreen(ClientNavigationActivity::class.java)
         assertEquals("en_route_to_client", TestBackend.backend.orderStatus(order.id))
