@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.helpcenter.support.SupportActivity
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
 import org.junit.BeforeClass
@@ -21,8 +23,11 @@ class BreakOrderTest {
 
     @Test
     fun choosingAReasonSubmitsTheBreakRequest() {
-        val order = OrderFlowKit.acceptedOrder()
-        val screen = Robolectric.buildActivity(BreakOrderReasonsActivity::class.java, BreakOrderReasonsActivity.getStartIntent(OrderFlowKit.context, order.id)).setup().get()
+        val (checklist, _) = OrderFlowKit.openChecklist(5001)
+        checklist.findViewById<android.view.View>(R.id.get_support)!!.performClick()
+        val support = Robolectric.buildActivity(SupportActivity::class.java, MainScreens.awaitScreen(SupportActivity::class.java)).setup().get()
+        support.findViewById<android.view.View>(R.id.request_break_order_btn)!!.performClick()
+        val screen = Robolectric.buildActivity(BreakOrderReasonsActivity::class.java, MainScreens.awaitScreen(BreakOrderReasonsActivity::class.java)).setup().get()
         val reasons = screen.findViewById<RecyclerView>(R.id.rv_reasons)!!
 
         until { reasons.findViewHolderForAdapterPosition(0) }.itemView.performClick()

@@ -10,8 +10,8 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
 import com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet
-import com.belnotia.shopper.ui.collectInCash.model.CollectInCashData
 import com.belnotia.shopper.ui.main.rating.RateOrderDialog
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.singleClick
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
@@ -30,9 +30,10 @@ class CollectInCashTest {
 
     @Test
     fun collectingTheExactCashCompletesTheOrderAndAsksForARating() {
-        val data = OrderFlowKit.enRouteOrder()
-        val page = CollectInCashData(data.order, false, data.rounding, data.amountLimit, data.collectCashSuggestedAmounts)
-        val screen = Robolectric.buildActivity(CollectInCashActivity::class.java, CollectInCashActivity.getStartIntent(OrderFlowKit.context, page)).setup().get()
+        val (navigation, id) = OrderFlowKit.openClientNavigation()
+        assertEquals("Order # $id", navigation.findViewById<TextView>(R.id.tv_order_number)!!.text.toString())
+        OrderFlowKit.arriveAtClient(navigation) // a cash client: arrival opens cash collection
+        val screen = Robolectric.buildActivity(CollectInCashActivity::class.java, MainScreens.awaitScreen(CollectInCashActivity::class.java)).setup().get()
         val header = screen.findViewById<View>(R.id.total_amount_view)!!.findViewById<TextView>(R.id.label_total_amount_lbp)!!
         assertEquals("Total amount (Iraqi dinar)", header.text.toString())
 
@@ -50,6 +51,6 @@ class CollectInCashTest {
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
 
         until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
-        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
     }
 }

@@ -9,9 +9,7 @@ import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
-import com.belnotia.shopper.ui.collectInCash.CollectInCashActivity
 import com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet
-import com.belnotia.shopper.ui.collectInCash.model.CollectInCashData
 import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.singleClick
@@ -38,9 +36,7 @@ class GiveChangeTest {
 
     @Test
     fun collectingMoreThanDueGivesTheChangeInCashAndCompletesTheOrder() {
-        val data = OrderFlowKit.enRouteOrder()
-        val page = CollectInCashData(data.order, false, data.rounding, data.amountLimit, data.collectCashSuggestedAmounts)
-        val collect = Robolectric.buildActivity(CollectInCashActivity::class.java, CollectInCashActivity.getStartIntent(OrderFlowKit.context, page)).setup().get()
+        val (collect, id) = OrderFlowKit.openCollectInCash()
         enter(collect.findViewById(R.id.collect_amount_view)!!, "10000")
         singleClick(collect.findViewById(R.id.btn_next)!!)
 
@@ -59,14 +55,12 @@ class GiveChangeTest {
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
 
         until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
-        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
     }
 
     @Test
     fun theChangePutInTheClientsWalletIsShownInTheOrdersCurrencyAndCompletesTheOrder() {
-        val data = OrderFlowKit.enRouteOrder()
-        val page = CollectInCashData(data.order, false, data.rounding, data.amountLimit, data.collectCashSuggestedAmounts)
-        val collect = Robolectric.buildActivity(CollectInCashActivity::class.java, CollectInCashActivity.getStartIntent(OrderFlowKit.context, page)).setup().get()
+        val (collect, id) = OrderFlowKit.openCollectInCash()
         enter(collect.findViewById(R.id.collect_amount_view)!!, "10000")
         singleClick(collect.findViewById(R.id.btn_next)!!)
 
@@ -86,6 +80,6 @@ class GiveChangeTest {
         val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
         until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
-        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
     }
 }

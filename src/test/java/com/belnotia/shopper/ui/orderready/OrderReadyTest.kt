@@ -1,14 +1,10 @@
 package com.belnotia.shopper.ui.orderready
 
 import android.app.Activity
-import android.content.Intent
-import androidx.core.os.bundleOf
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
-import com.belnotia.shopper.ui.main.neworder.model.Order
-import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
-import com.belnotia.shopper.utils.isPing
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.utils.order
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +23,9 @@ class OrderReadyTest {
 
     @Test
     fun answeringTheReadyPingReturnsTheOrderToTheMainScreen() {
-        val accepted = OrderFlowKit.acceptedOrder()
-        OrderFlowKit.backend.markOrderReady(accepted.id)
-        // as the main screen builds it on the order_ready event
-        val extras = bundleOf().apply { order = Order().apply { id = accepted.id }; isPing = false }
-        val screen = Robolectric.buildActivity(OrderReadyActivity::class.java, Intent(OrderFlowKit.context, OrderReadyActivity::class.java).putExtras(extras)).setup().get()
+        val (_, accepted) = MainScreens.acceptedOrder(5001)
+        TestBackend.backend.markOrderReady(accepted.id) // the store's ping reaches the main screen over the socket
+        val screen = Robolectric.buildActivity(OrderReadyActivity::class.java, MainScreens.awaitScreen(OrderReadyActivity::class.java)).setup().get()
 
         screen.findViewById<android.view.View>(R.id.btnContactClient)!!.performClick()
 

@@ -7,12 +7,11 @@ import android.view.View
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
-import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
-import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
 import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.pmiESignature.receipt.PmiReceiptActivity
 import com.belnotia.shopper.ui.pmiESignature.signature.ESignatureActivity
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
 import org.junit.Assert.assertEquals
@@ -49,14 +48,10 @@ class PmiReceiptTest {
 
     @Test
     fun arrivingWithASignatureOrderTakesBothSignaturesThenConfirmsTheAddressAndCompletes() {
-        val data = OrderFlowKit.enRouteOrder(seedOrderId = 5004)
-        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java,
-            ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
-        navigation.onSwipeConfirm()
-        val arrive = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
-        until { arrive.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        val (navigation, id) = OrderFlowKit.openClientNavigation(5004)
+        OrderFlowKit.arriveAtClient(navigation)
 
-        val receipt = Robolectric.buildActivity(PmiReceiptActivity::class.java, TestBackend.awaitStarted(navigation)).setup().get()
+        val receipt = Robolectric.buildActivity(PmiReceiptActivity::class.java, MainScreens.awaitScreen(PmiReceiptActivity::class.java)).setup().get()
         val next = receipt.findViewById<View>(R.id.nextButton)!!
         sign(receipt, R.id.clientSignatureButton)
         assertFalse(next.isEnabled)
@@ -67,6 +62,6 @@ class PmiReceiptTest {
         val address = until { receipt.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
         until { receipt.supportFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
-        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
     }
 }

@@ -1,68 +1,26 @@
 package com.belnotia.shopper.ui.storenavigation
 
 import android.content.Context
-import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.data.network.AppApiHelper
 import com.belnotia.shopper.data.network.core.ApiHeader
 import com.belnotia.shopper.data.prefs.AppPreferencesHelper_Factory
 import com.belnotia.shopper.di.module.ApplicationModule
-import com.belnotia.shopper.service.SocketManager
 import com.belnotia.shopper.ui.item.dialog.ReceiptDialog
 import com.belnotia.shopper.ui.item.hasnomanager.ItemsCheckListActivity
 import com.belnotia.shopper.ui.main.MainScreens
-import com.belnotia.shopper.ui.main.model.order.OrderResponse
-import com.belnotia.shopper.ui.main.neworder.model.NewOrderResponse
-import com.belnotia.shopper.ui.priceconfirmation.model.OrderRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit.SECONDS
 
-/** The order flow's tests start here: shopper 101 signed in through the app, with an order of her own accepted. */
+/** The order flow's tests start here: shopper 101 signed in through the login screen, her order taken from the main screen through the screens the app opens. */
 object OrderFlowKit {
     val backend get() = TestBackend.backend
     val context: Context get() = ApplicationProvider.getApplicationContext()
     val prefs get() = AppPreferencesHelper_Factory.newInstance(context, ApplicationModule().providePreferenceName())
     val api get() = AppApiHelper(ApiHeader(ApplicationModule().provideProtectedApiHeader(prefs, context)))
-
-    /** A fresh order like the seed one, offered over the socket and accepted; as the main screen lists it. */
-    fun acceptedOrder(seedOrderId: Long = 5001): OrderResponse.Order {
-        TestBackend.signIn()
-        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val network = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
-        val connected = CountDownLatch(1)
-        val beat = CountDownLatch(1)
-        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SocketManager.SocketListener::class.java)) { _, method, _ ->
-            if (method.name == "onEventConnect") connected.countDown()
-            if (method.name == "onEventHeartBeat") beat.countDown()
-            null
-        } as SocketManager.SocketListener
-        val socket = SocketManager(listener)
-        try {
-            socket.setUpSocket(prefs.accessToken)
-            socket.setCurrentUserId(prefs.currentUserId)
-            socket.setCurrentUserName(prefs.currentUserName)
-            socket.setCurrentUserOpCityId(prefs.currentUserOpCityId)
-            socket.initChannels()
-            socket.startListening()
-            check(connected.await(5, SECONDS))
-            socket.pushStatus("online", "", 0)
-            check(beat.await(5, SECONDS))
-            val id = backend.placeOrderLike(seedOrderId)
-            check(backend.dispatchOrder(101, id))
-            api.doAcceptOrderCall(id).blockingFirst()
-            return api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == id }
-        } finally {
-            socket.onDestroy()
-        }
-    }
 
     /** Runs the main looper until the condition holds (network answers come back on it), at most 10 s. */
     fun <T : Any> until(what: () -> T?): T = com.belnotia.shopper.backend.TestBackend.idleUntil("waited 10 s in vain", what)
@@ -109,16 +67,28 @@ object OrderFlowKit {
         receipt.findViewById<android.view.View>(R.id.dialog_submit)!!.performClick()
     }
 
-    /** The order at the store (the store-navigation step's call). */
-    fun inStoreOrder(seedOrderId: Long = 5001): OrderResponse.Order {
-        val id = acceptedOrder(seedOrderId).id
-        return api.doInStoreOrderCall(id).blockingFirst().data!!.order!!
+    /** From the main screen to client navigation as the app opens it: the checklist with every item found, then the receipt photo (an order at a partner store). */
+    fun openClientNavigation(seedOrderId: Long = 5001): Pair<ClientNavigationActivity, Long> {
+        val (checklist, id) = openChecklist(seedOrderId)
+        val rows = checklist.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_items)!!.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        repeat(rows.adapter!!.itemCount) { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.cl_found_btn)!!.performClick() }
+        checklist.findViewById<android.view.View>(R.id.confirm_payment_btn)!!.performClick()
+        submitReceiptPhoto(checklist)
+        return Robolectric.buildActivity(ClientNavigationActivity::class.java, MainScreens.awaitScreen(ClientNavigationActivity::class.java)).setup().get() to id
     }
 
-    /** The order on its way to the client, as the price-confirmation step hands it on (its total confirmed first). */
-    fun enRouteOrder(seedOrderId: Long = 5001): NewOrderResponse.NewOrderData {
-        val order = inStoreOrder(seedOrderId)
-        api.doOrderCall(order.id, OrderRequest.postOrderObject(order.itemsTotal, order.orderDetail)).blockingFirst()
-        return api.doEnRouteToClientOrderCall(order.id, "").blockingFirst().data!!
+    /** The shopper swipes that she is at the client's and confirms it on the sheet that asks. */
+    fun arriveAtClient(navigation: ClientNavigationActivity) {
+        navigation.onSwipeConfirm()
+        val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet? }
+        until { arrival.dialog?.findViewById<android.view.View>(R.id.btn_done) }.performClick()
+    }
+
+    /** Cash collection as the app opens it: client navigation, then arrival at a cash client. */
+    fun openCollectInCash(seedOrderId: Long = 5001): Pair<com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, Long> {
+        val (navigation, id) = openClientNavigation(seedOrderId)
+        arriveAtClient(navigation)
+        val screen = com.belnotia.shopper.ui.collectInCash.CollectInCashActivity::class.java
+        return Robolectric.buildActivity(screen, MainScreens.awaitScreen(screen)).setup().get() to id
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.ActivitySupportBinding
+import com.belnotia.shopper.ui.breakorder.BreakOrderReasonsActivity
 import com.belnotia.shopper.ui.helpcenter.support.supportSelectOrder.SelectOrderActivity
 import com.belnotia.shopper.ui.supportChat.chat.unreadChat.UnreadChatBaseInteractor
 import com.belnotia.shopper.ui.supportChat.chat.unreadChat.UnreadChatPresenter
@@ -58,9 +59,7 @@ class SupportActivity : Hilt_SupportActivity(), UnreadChatView {
             phoneNumber?.let { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))) }
         }
         binding.requestBreakOrderBtn.setOnClickListener {
-            // By name while ui/breakorder waits in unbuilt/ (issue 7); its getStartIntent takes the same extra.
-            startActivity(Intent().setClassName(this, "com.belnotia.shopper.ui.breakorder.BreakOrderReasonsActivity")
-                .putExtra("extra_order_id", supportViewModel.orderId.value))
+            startActivity(BreakOrderReasonsActivity.getStartIntent(this, supportViewModel.orderId.value))
         }
 
         collect(supportViewModel.loading) { if (it) showLoading() else hideLoading() }

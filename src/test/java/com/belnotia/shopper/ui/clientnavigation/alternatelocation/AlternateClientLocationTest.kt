@@ -5,9 +5,7 @@ import android.widget.ImageView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
-import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.clientnavigation.dialog.AddressPictureDialog.AddressPictureDialog
-import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
 import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
@@ -29,12 +27,8 @@ class AlternateClientLocationTest {
     /** The client isn't at the address: the shopper moves the pin, the backend keeps the new point, then the address photo uploaded, arrival and rating. */
     @Test
     fun movingTheClientPinAndTakingTheAddressPhotoLeadToArrivalAndTheRating() {
-        val data = OrderFlowKit.enRouteOrder(seedOrderId = 5002)
-        val id = data.order!!.id
-        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
-        navigation.onSwipeConfirm()
-        val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
-        until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        val (navigation, id) = OrderFlowKit.openClientNavigation(5002)
+        OrderFlowKit.arriveAtClient(navigation)
         val address = until { navigation.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
         val intent = until { shadowOf(navigation.application).nextStartedActivity }

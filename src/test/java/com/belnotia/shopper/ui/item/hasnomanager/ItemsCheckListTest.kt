@@ -27,6 +27,7 @@ class ItemsCheckListTest {
     @Test
     fun checkingEveryItemLetsTheShopperConfirmWithAReceiptPhoto() {
         val (screen, orderId) = OrderFlowKit.openChecklist(5001)
+        assertEquals("in_store", TestBackend.backend.orderStatus(orderId)) // arrival at the store put it there
         val rows = screen.view<RecyclerView>(R.id.rv_items)
         fun row(position: Int): View {
             rows.measure(0, 0)

@@ -4,9 +4,7 @@ import android.view.View
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
-import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
-import com.belnotia.shopper.ui.collectInCash.ConfirmationBottomSheet
 import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.requestForOrder.submitRequest.SubmitRequestDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
@@ -15,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
 @RunWith(AppRunner::class)
 class RateOrderTest {
@@ -27,17 +24,14 @@ class RateOrderTest {
     /** A card order has nothing to collect: arrival at the address, then the rating; rating sends the shopper home. */
     @Test
     fun ratingADeliveredCardOrderSendsTheShopperHome() {
-        val data = OrderFlowKit.enRouteOrder(seedOrderId = 5002)
-        val screen = Robolectric.buildActivity(ClientNavigationActivity::class.java, ClientNavigationActivity.getStartIntent(OrderFlowKit.context, data)).setup().get()
+        val (screen, id) = OrderFlowKit.openClientNavigation(5002)
         val fragments = screen.supportFragmentManager
 
-        screen.onSwipeConfirm()
-        val arrival = until { fragments.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
-        until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
+        OrderFlowKit.arriveAtClient(screen)
         val address = until { fragments.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
         val rating = until { fragments.findFragmentByTag("RateOrderDialog") as RateOrderDialog? }
-        assertEquals("delivered", OrderFlowKit.backend.orderStatus(data.order!!.id))
+        assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
 
         rating.dialog!!.findViewById<View>(R.id.rateDown)!!.performClick()
         rating.dialog!!.findViewById<View>(R.id.send_feedback_btn)!!.performClick()
