@@ -13,6 +13,14 @@ object TestBackend {
         }
     }
 
+    /** The device is on the internet (Robolectric's default network has no capabilities). */
+    fun onTheInternet() {
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
     /** Runs the main looper until the activity starts another one (network answers come back on it), at most 10 s. */
     fun awaitStarted(activity: android.app.Activity): android.content.Intent {
         val shadow = org.robolectric.Shadows.shadowOf(activity)

@@ -5,7 +5,7 @@ import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.service.Online.goOnline
-import com.belnotia.shopper.service.Online.started
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.service.Online.waitFor
 import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
@@ -49,13 +49,13 @@ class OrderSocketTest {
         try {
             val order = backend.placeOrderLike(5001)
             assertTrue(backend.dispatchOrder(101, order))
-            val offer = started(NewOrderActivity::class.java)
+            val offer = awaitScreen(NewOrderActivity::class.java)
             assertEquals(order, JSONObject(offer.getStringExtra("extra_payload_order")!!).getJSONObject("payload").getLong("order_id"))
 
             Robolectric.buildActivity(NewOrderActivity::class.java, offer).setup()
             backend.cancelOrder(order)
             shownDialog(R.string.title_order_cancelled).findViewById<android.view.View>(R.id.dialog_positive_btn)!!.performClick()
-            started(MainActivity::class.java)
+            awaitScreen(MainActivity::class.java)
         } finally {
             service.destroy()
         }
@@ -84,7 +84,7 @@ class OrderSocketTest {
         try {
             val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
             backend.revokeSession(101) // its socket gets forcelogout
-            started(SplashActivity::class.java)
+            awaitScreen(SplashActivity::class.java)
             assertNull(settings.preferencesHelper.accessToken)
         } finally {
             service.destroy()

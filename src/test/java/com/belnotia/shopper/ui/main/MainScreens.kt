@@ -2,9 +2,6 @@ package com.belnotia.shopper.ui.main
 
 import android.content.ComponentName
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
@@ -29,10 +26,7 @@ object MainScreens {
     fun openMain(shopper: Long = 101): org.robolectric.android.controller.ActivityController<MainActivity> {
         val intent = if (shopper == 101L) TestBackend.signIn() else TestBackend.signIn("omar@shopper.test", "secret-102")
         val app = RuntimeEnvironment.getApplication()
-        // a device on the internet
-        val network = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        TestBackend.onTheInternet()
         // the last test's shopper goes offline as the switch takes her, and its service ends
         service?.apply { get().stopService("offline") }?.destroy()
         service = Robolectric.buildService(OrderManagerService::class.java).create()

@@ -9,7 +9,7 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.ShopperApp
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.data.language.LocaleManager
-import com.belnotia.shopper.service.Online.started
+import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.login.LoginActivity
 import com.belnotia.shopper.ui.splash.SplashActivity
 import okhttp3.OkHttpClient
@@ -48,7 +48,7 @@ class SettingsActivityTest {
             .single { it.findViewById<TextView>(R.id.country_name)?.text?.toString() == settings.getString(R.string.language_kurdi_badini) }
         badini.findViewById<View>(R.id.language_container)!!.performClick()
 
-        started(SplashActivity::class.java)
+        awaitScreen(SplashActivity::class.java)
         assertEquals("ckb", LocaleManager.getLanguage(app))
         assertEquals("krb", app.appApiHelper.apiHeader.protectedApiHeader.contentLanguage)
         val restarted = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -64,7 +64,7 @@ class SettingsActivityTest {
         val token = settings.preferencesHelper.accessToken
         settings.findViewById<View>(R.id.logout)!!.performClick()
 
-        started(LoginActivity::class.java)
+        awaitScreen(LoginActivity::class.java)
         assertNull(settings.preferencesHelper.accessToken)
         val request = Request.Builder().url(TestBackend.backend.apiUrl() + "user-info").header("Authorization", "bearer { $token }").build()
         assertEquals(401, OkHttpClient().newCall(request).execute().code)
@@ -77,7 +77,7 @@ class SettingsActivityTest {
         TestBackend.backend.revokeSession(101)
         settings.findViewById<View>(R.id.logout)!!.performClick() // answered 440
 
-        started(SplashActivity::class.java)
+        awaitScreen(SplashActivity::class.java)
         assertTrue(ShadowToast.showedToast("Your session has ended. Please log in again."))
         assertNull(settings.preferencesHelper.accessToken)
     }

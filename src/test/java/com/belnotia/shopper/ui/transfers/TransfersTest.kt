@@ -1,7 +1,5 @@
 package com.belnotia.shopper.ui.transfers
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Making a transfer (J17) and the team lead accepting it from the transfers list (J16). */
@@ -79,9 +76,7 @@ class TransfersTest {
         val rows = lead.findViewById<RecyclerView>(R.id.items_rv)!!
         awaitUntil { (rows.adapter?.itemCount ?: 0) >= 2 } // the "pending" header and the newest transfer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the buttons take one tap a 800 ms
-        val connectivity = lead.getSystemService(ConnectivityManager::class.java)!! // the device is online
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        TestBackend.onTheInternet()
         val listed = (rows.adapter as TransferMoneyListAdapter).currentList.filterIsInstance<ItemHolder>().map { it.shopperTransfer.id }
         assertEquals(listed.distinct(), listed) // the list loaded once: no transfer stands twice
         val accept = rows.row(1).findViewById<View>(R.id.accept_btn)!!
