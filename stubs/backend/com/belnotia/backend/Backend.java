@@ -51,6 +51,7 @@ public final class Backend {
     private final SocketIOServer socket;
     private final int socketPort;
     private final ConversationsBackend conversations = new ConversationsBackend();
+    final ChatRoutes chat = new ChatRoutes(this);
 
     final JsonObject app;
     final Map<Long, JsonObject> opCities = new HashMap<>();
@@ -134,6 +135,11 @@ public final class Backend {
 
     public ConversationsBackend conversations() {
         return conversations;
+    }
+
+    /** The chats' other parties: the customer of an order and the support agent. */
+    public ChatRoutes chat() {
+        return chat;
     }
 
     public void stop() {

@@ -53,10 +53,17 @@ public final class ConversationsBackend implements HttpHandler {
   }
 
   public synchronized String createConversation(String uniqueName, String friendlyName, String... identities) {
+    return createConversationUnder("CH" + UUID.randomUUID().toString().replace("-", ""), uniqueName, friendlyName, "{}", identities);
+  }
+
+  /** A conversation under the sid that the app's backend hands out, with its attributes. */
+  public synchronized String createConversationUnder(String sid, String uniqueName, String friendlyName, String attributes,
+      String... identities) {
     Conversation c = new Conversation();
-    c.sid = "CH" + UUID.randomUUID().toString().replace("-", "");
+    c.sid = sid;
     c.uniqueName = uniqueName;
     c.friendlyName = friendlyName;
+    c.attributes = attributes;
     c.createdBy = identities.length > 0 ? identities[0] : "system";
     c.dateCreated = c.dateUpdated = System.currentTimeMillis();
     conversations.put(c.sid, c);
@@ -80,6 +87,19 @@ public final class ConversationsBackend implements HttpHandler {
 
   public synchronized long postMessage(String conversationSid, String author, String body) {
     return addMessage(conversation(conversationSid), author, body, "{}", null, null, null, 0).index;
+  }
+
+  public synchronized long postMessage(String conversationSid, String author, String body, String attributes) {
+    return addMessage(conversation(conversationSid), author, body, attributes, null, null, null, 0).index;
+  }
+
+  /** The data of the push the service sends the conversation's other participants for the message at [index]. */
+  public synchronized Map<String, String> newMessagePush(String conversationSid, long index) {
+    Conversation c = conversation(conversationSid);
+    Message m = c.messages.get((int) index);
+    return Map.of("twi_message_type", "twilio.conversations.new_message", "conversation_sid", c.sid,
+        "conversation_title", c.friendlyName != null ? c.friendlyName : c.uniqueName, "author", m.author,
+        "twi_body", m.body);
   }
 
   public synchronized List<Message> messages(String conversationSid) {

@@ -39,7 +39,7 @@ final class RestApi implements HttpHandler {
 
     RestApi(Backend backend) {
         this.backend = backend;
-        areas = List.of(new CoreRoutes(backend), new MainRoutes(backend), new OrderFlowRoutes(backend), new AccountRoutes(backend));
+        areas = List.of(new CoreRoutes(backend), new MainRoutes(backend), new OrderFlowRoutes(backend), new AccountRoutes(backend), backend.chat);
     }
 
     /** One area's routes: the data for a route it serves, or null when the route isn't its own. */
@@ -227,31 +227,6 @@ final class RestApi implements HttpHandler {
                 data.add("unread_messages", new JsonArray());
                 return data;
             }
-            case "POST two-way-chats": {
-                String type = required(params, "type");
-                if (!type.equals("customer_shopper")) throw new Refusal(422, "Unknown chat type " + type + ".");
-                if (!city.getAsJsonObject("order_feature_flags").get("customer_shopper_chat").getAsBoolean())
-                    throw new Refusal(422, "Chat with customers is not available in your city.");
-                JsonObject order = ownOrder(backend, me, Long.parseLong(required(params, "order_id")));
-                if (offered(order) || !Backend.ACTIVE.contains(order.get("status").getAsString()))
-                    throw new Refusal(422, "Chat is open for the orders you are working on only.").info("order_status", order.get("status").getAsString());
-                JsonObject data = new JsonObject();
-                data.addProperty("conversation_sid", conversationSid(type + ":" + order.get("id")));
-                return data;
-            }
-            case "GET support/chat-channel": {
-                String orderId = text(params, "order_id");
-                if (orderId != null) ownOrder(backend, me, Long.parseLong(orderId));
-                String key = "support:" + me;
-                if (!backend.conversationSids.containsKey(key) && !"true".equals(text(params, "just_requested_chat")))
-                    throw new Refusal(404, "You have no open support chat.");
-                JsonObject data = new JsonObject();
-                data.addProperty("sid", conversationSid(key));
-                data.addProperty("member_sid", "MB" + me);
-                data.addProperty("token", backend.issueChatToken(me));
-                data.addProperty("support_experience_id", backend.conversationSids.size());
-                return data;
-            }
             default:
                 for (Routes area : areas) {
                     JsonElement data = area.answer(route, ids, params, me, shopper, city);
@@ -363,10 +338,6 @@ final class RestApi implements HttpHandler {
     private static boolean offered(JsonObject order) {
         String status = order.get("status").getAsString();
         return status.equals("assign_request") || status.equals("stacked_order_assigned");
-    }
-
-    private String conversationSid(String key) {
-        return backend.conversationSids.computeIfAbsent(key, k -> "CH" + UUID.randomUUID().toString().replace("-", ""));
     }
 
     /** 401 without a known token, 440 for a revoked one (the app's force-logout code). */

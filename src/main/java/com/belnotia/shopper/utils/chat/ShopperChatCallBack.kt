@@ -125,7 +125,10 @@ class ShopperChatCallBack(
     }
 
     override suspend fun rateExperience(messageSid: String, experienceId: Int, rating: Int) {
-
+        mApiHelper.rateChat(messageSid, experienceId, rating)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({}, {})
     }
 
     override suspend fun initiateChat(

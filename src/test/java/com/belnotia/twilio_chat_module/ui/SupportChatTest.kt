@@ -1,0 +1,57 @@
+package com.belnotia.twilio_chat_module.ui
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotia.shopper.AppRunner
+import com.belnotia.shopper.R
+import com.belnotia.shopper.backend.TestBackend
+import com.belnotia.shopper.ui.helpcenter.HelpCenterActivity
+import com.belnotia.shopper.ui.helpcenter.support.SupportActivity
+import com.belnotia.shopper.ui.helpcenter.support.supportSelectOrder.SelectOrderActivity
+import com.belnotia.shopper.ui.main.MainScreens.idleUntil
+import com.belnotia.shopper.ui.main.MainScreens.view
+import com.belnotia.twilio_chat_module.ui.OrderChatTest.Companion.rows
+import com.belnotia.twilio_chat_module.ui.OrderChatTest.Companion.texts
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The support chat from the help center: the welcome, the agent's message and the shopper's answer, the agent's close and the rating. */
+@RunWith(AppRunner::class)
+class SupportChatTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { TestBackend.backend }
+    }
+
+    @Test
+    fun theShopperChatsWithTheAgentAndRatesTheChat() {
+        TestBackend.signIn()
+        val hub = Robolectric.buildActivity(HelpCenterActivity::class.java, HelpCenterActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
+        hub.view<View>(R.id.get_support).performClick()
+        val support = Robolectric.buildActivity(SupportActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        support.view<View>(R.id.chat_btn).performClick()
+        val select = Robolectric.buildActivity(SelectOrderActivity::class.java, TestBackend.awaitStarted(support)).setup().get()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, TestBackend.awaitStarted(select)).setup().get()
+        val list = chat.view<RecyclerView>(R.id.chatRecyclerView)
+        idleUntil("welcome message") { texts(list) == listOf("Hello Sara Karim, how can we help you?") }
+
+        TestBackend.backend.chat().agentWrites(101, "Hi Sara, I'm Lana. What happened?")
+        idleUntil("agent's message") { texts(list).last() == "Hi Sara, I'm Lana. What happened?" }
+        chat.view<EditText>(R.id.messageEditText).setText("The store is closed")
+        chat.view<View>(R.id.sendButton).performClick()
+        val sid = chat.messageListViewModel.conversationSid
+        idleUntil("answer held by the service") { TestBackend.backend.conversations().messages(sid).any { it.author == "shopper-101" && it.body == "The store is closed" } }
+
+        TestBackend.backend.chat().agentClosesChat(101)
+        val end = TestBackend.idleUntil("end-of-chat row") { rows(list).last().findViewById<View>(R.id.rateChatContainer)?.takeIf { it.isShown } }
+        end.view<View>(R.id.rateUp).performClick()
+        idleUntil("rating received") { TestBackend.backend.chat().rating(sid) == 1 }
+        assertEquals(chat.getString(R.string.thanks_feedback), end.view<android.widget.TextView>(R.id.rateQuestion).text.toString())
+    }
+}
