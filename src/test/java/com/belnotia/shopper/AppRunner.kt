@@ -17,6 +17,11 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // each test is a new process: ML Kit's context, which its init provider sets once a process, starts unset
         val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
         mlKit.declaredFields.single { it.type == mlKit }.apply { isAccessible = true }.set(null, null)
+        // a device's runtime has a crash handler before the app starts (Crashlytics hands every crash on to it)
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, crash ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            crash.printStackTrace()
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
