@@ -38,7 +38,8 @@ class ConversationsClientWrapper(private val applicationContext: Context) {
         client.addListener(object : ConversationsClientListener {
             override fun onTokenExpired() = updateToken(client)
         })
-        deferredClient.complete(client)
+        // two sign-ins at once (the main screen retries with two view models): the client of the first stays
+        if (!deferredClient.complete(client)) client.shutdown()
     }
 
     suspend fun shutdown() {
