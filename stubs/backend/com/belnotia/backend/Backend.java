@@ -51,7 +51,6 @@ public final class Backend {
     private final SocketIOServer socket;
     private final int socketPort;
     private final ConversationsBackend conversations = new ConversationsBackend();
-    final ChatRoutes chat = new ChatRoutes(this);
 
     final JsonObject app;
     final Map<Long, JsonObject> opCities = new HashMap<>();
@@ -68,6 +67,8 @@ public final class Backend {
     final Map<String, JsonObject> devices = new HashMap<>();
     /** Chat conversations by "type:order" (two-way chats) or "support:shopper". */
     final Map<String, String> conversationSids = new HashMap<>();
+    /** The chat routes, with the chats' other parties (the customer of an order, the support agent). */
+    final ChatRoutes chat = new ChatRoutes(this);
     private final Map<Long, SocketIOClient> sockets = new HashMap<>();
     private long nextStackingGroupId = 1;
 
@@ -129,17 +130,16 @@ public final class Backend {
         return "http://127.0.0.1:" + socketPort;
     }
 
+    public ChatRoutes chat() {
+        return chat;
+    }
+
     public String conversationsUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/conversations";
     }
 
     public ConversationsBackend conversations() {
         return conversations;
-    }
-
-    /** The chats' other parties: the customer of an order and the support agent. */
-    public ChatRoutes chat() {
-        return chat;
     }
 
     public void stop() {
