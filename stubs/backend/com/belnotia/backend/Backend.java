@@ -68,6 +68,8 @@ public final class Backend {
     final Map<String, JsonObject> devices = new HashMap<>();
     /** Chat conversations by "type:order" (two-way chats) or "support:shopper". */
     final Map<String, String> conversationSids = new HashMap<>();
+    /** The chat routes, with the chats' other parties (the customer of an order, the support agent). */
+    final ChatRoutes chat = new ChatRoutes(this);
     private final Map<Long, SocketIOClient> sockets = new HashMap<>();
     private long nextStackingGroupId = 1;
 
@@ -128,6 +130,10 @@ public final class Backend {
 
     public String socketUrl() {
         return "http://127.0.0.1:" + socketPort;
+    }
+
+    public ChatRoutes chat() {
+        return chat;
     }
 
     public String conversationsUrl() {
