@@ -448,6 +448,10 @@ public final class Backend {
         if (store != null) rendered.add("store", store.deepCopy());
         rendered.add("client", client);
         rendered.add("address", address);
+        // the client expects the order its estimation (minutes) after the shopper accepted it
+        DateTimeFormatter serverTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        if (order.has("accepted_at")) rendered.addProperty("estimated_delivery_time", LocalDateTime.parse(order.get("accepted_at").getAsString(),
+                serverTime).plusMinutes(order.get("estimation").getAsLong()).format(serverTime));
         rendered.add("address_id", address == null ? null : address.getAsJsonObject().get("id"));
         rendered.add("currency", city.get("currency").deepCopy());
         rendered.add("currency_id", city.getAsJsonObject("currency").get("id"));

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (RestApi): the chat routes (issue 15) and the other parties of the chats. The order
+ * Part of the stand-in backend (RestApi): the chat routes and the other parties of the chats. The order
  * chat with the customer and the support chat with an agent are conversations of the Conversations stand-in
  * (ConversationsBackend), created under the sid handed to the app with the shopper and the other party in them;
  * the customer and the agent act through the public methods below.

@@ -49,8 +49,10 @@ object MainScreens {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.component?.className == service.name }
     }
 
-    /** A tap on the online switch, as a touch presses it. */
+    /** A tap on the online switch, as a touch presses it, once the order service's socket is connected (the service keeps a shopper who taps before that offline). */
     fun goOnline(main: MainActivity, shopper: Long = 101) {
+        val sockets = OrderManagerService::class.java.getDeclaredField("mSocketManager").apply { isAccessible = true }
+        idleUntil("order socket connected") { (sockets.get(service!!.get()) as com.belnotia.shopper.service.SocketManager?)?.getSocket()?.connected() == true }
         val switch = main.view<View>(R.id.switchBtn)
         switch.isPressed = true
         switch.performClick()
