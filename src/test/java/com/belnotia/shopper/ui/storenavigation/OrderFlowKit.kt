@@ -48,14 +48,17 @@ object OrderFlowKit {
         shadowOf(screen).receiveResult(request, android.app.Activity.RESULT_OK, android.content.Intent())
     }
 
-    /** From the main screen to the checklist as the app opens it: the accepted order's row, then arrival at the store. */
-    fun openChecklist(seedOrderId: Long): Pair<ItemsCheckListActivity, Long> {
+    /** From the main screen to the store's screen ([next]) as the app opens it: the accepted order's row, then arrival at the store. */
+    fun <T : android.app.Activity> arriveAtStore(seedOrderId: Long, next: Class<T>): Pair<T, Long> {
         val (main, order) = MainScreens.acceptedOrder(seedOrderId)
         MainScreens.rowOf(main, order.id).performClick()
         val store = Robolectric.buildActivity(StoreNavigationActivity::class.java, MainScreens.awaitScreen(StoreNavigationActivity::class.java)).setup().get()
         store.onSwipeConfirm() // arrived at the store
-        return Robolectric.buildActivity(ItemsCheckListActivity::class.java, MainScreens.awaitScreen(ItemsCheckListActivity::class.java)).setup().get() to order.id
+        return Robolectric.buildActivity(next, MainScreens.awaitScreen(next)).setup().get() to order.id
     }
+
+    /** The in-store checklist of an order at a store without a manager. */
+    fun openChecklist(seedOrderId: Long) = arriveAtStore(seedOrderId, ItemsCheckListActivity::class.java)
 
     /** The receipt dialog the screen (the checklist, the P2P pickup) opened: the photo through a camera app, then Submit uploads it. */
     fun submitReceiptPhoto(checklist: androidx.fragment.app.FragmentActivity) {

@@ -11,18 +11,14 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.item.dialog.priceimage.PriceImageDialog
-import com.belnotia.shopper.ui.main.MainScreens.acceptedOrder
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
-import com.belnotia.shopper.ui.main.MainScreens.rowOf
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
-import com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -36,12 +32,8 @@ class PickupTest {
 
     @Test
     fun itemsFoundWithTheirPriceAndPhotoArePaidAtTheStoreAndTakenToTheClient() {
-        val (main, order) = acceptedOrder(5201)
-        shadowOf(main.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        rowOf(main, order.id).performClick()
-        val navigation = Robolectric.buildActivity(StoreNavigationActivity::class.java, awaitScreen(StoreNavigationActivity::class.java)).setup().get()
-        navigation.onSwipeConfirm()
-        val screen = Robolectric.buildActivity(PickupActivity::class.java, awaitScreen(PickupActivity::class.java)).setup().get()
+        shadowOf(OrderFlowKit.context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
         val rows = screen.view<RecyclerView>(R.id.rv_items)
         fun row(position: Int): View {
             rows.measure(0, 0)
@@ -71,8 +63,8 @@ class PickupTest {
         OrderFlowKit.submitReceiptPhoto(screen)
 
         awaitScreen(ClientNavigationActivity::class.java)
-        assertEquals("en_route_to_client", TestBackend.backend.orderStatus(order.id))
-        val picked = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == order.id }
+        assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))
+        val picked = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == orderId }
         assertEquals(listOf("found" to "5500", "not_found" to "0"), picked.p2pOrderDetailList!!.map { it.shopperStatus to it.shopperPrice })
         assertEquals(8500.0, picked.collectCash, 0.0) // what was paid at the store and the delivery fee
     }
