@@ -34,7 +34,7 @@ class Conversation internal constructor(private val client: ConversationsClient,
     var messagesCount = 0L; private set
     var unreadMessagesCount = 0L; private set
     var participantsList: List<Participant> = emptyList(); private set
-    private val listeners = mutableListOf<ConversationListener>()
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<ConversationListener>() // added to from any thread
 
     internal fun update(json: JsonObject) {
         uniqueName = json.string("uniqueName")

@@ -130,11 +130,15 @@ class ConversationsRepositoryImpl(
     /** Stores the conversation with its last messages and participants and follows its events. */
     private suspend fun attach(conversation: Conversation) {
         storeConversation(conversation)
+        follow(conversation) // before the last messages are read, so that none sent meanwhile is missed
         val messages = awaitCallback<List<Message>> { conversation.getLastMessages(50, it) }
         messages.forEach { messagesDao.updateByUuidOrInsert(it.toDataItem()) }
         awaitCallback<List<Participant>> { conversation.getParticipantsList(it) }.forEach {
             participantsDao.insertOrReplace(it.toDataItem(false))
         }
+    }
+
+    private fun follow(conversation: Conversation) {
         synchronized(attached) { if (!attached.add(conversation.sid)) return }
         conversation.addListener(object : ConversationListener {
             override fun onMessageAdded(message: Message) {

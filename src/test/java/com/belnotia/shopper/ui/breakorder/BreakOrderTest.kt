@@ -33,7 +33,7 @@ class BreakOrderTest {
         until { reasons.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         until { screen.findViewById<android.view.View>(R.id.submit_btn)!!.takeIf { it.isEnabled } }.performClick()
 
-        // the request is in: the screen says so
-        until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // the request is in: the screen says so (the loading dialog shows first)
+        until { (ShadowDialog.getLatestDialog() as? com.belnotia.shopper.utils.widget.MessageDialog)?.takeIf { it.isShowing } }
     }
 }

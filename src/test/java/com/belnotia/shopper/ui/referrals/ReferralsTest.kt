@@ -30,6 +30,9 @@ class ReferralsTest {
         fun backend() { TestBackend.backend }
     }
 
+    /** The message of the dialog on show, once it is one with a message (the loading dialog shows first). */
+    private fun messageDialog(): TextView? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.dialog_msg)
+
     @Test
     fun aReferredDriverIsListedAmongTheReferrals() {
         TestBackend.signIn()
@@ -39,7 +42,7 @@ class ReferralsTest {
         refer.findViewById<EditText>(R.id.phoneTextView)!!.setText("+9647500000777")
         refer.findViewById<EditText>(R.id.idNumberTextView)!!.setText("19901234")
         refer.findViewById<View>(R.id.submitBtn)!!.performClick()
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true } // the thank-you dialog
+        awaitUntil { messageDialog() != null } // the thank-you dialog
 
         val referrals = Robolectric.buildActivity(ReferralsActivity::class.java, ReferralsActivity.getStartIntent(app)).setup().get()
         awaitUntil { referrals.findViewById<RecyclerView>(R.id.referralsRecycler)!!.adapter?.itemCount == 1 }
@@ -53,8 +56,8 @@ class ReferralsTest {
         refer.findViewById<EditText>(R.id.phoneTextView)!!.setText("+9647500000102") // shopper 102's number
         refer.findViewById<EditText>(R.id.idNumberTextView)!!.setText("19905678")
         refer.findViewById<View>(R.id.submitBtn)!!.performClick()
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("[This phone number is already registered.]", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_msg)!!.text.toString())
+        awaitUntil { messageDialog() != null }
+        assertEquals("[This phone number is already registered.]", messageDialog()!!.text.toString())
     }
 
     @Test
