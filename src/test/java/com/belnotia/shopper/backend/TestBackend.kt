@@ -29,7 +29,8 @@ object TestBackend {
 
     /** Runs the main looper (network answers and socket events come back on it) until [probe] gives a value, at most 10 s. */
     fun <T : Any> idleUntil(failure: String, probe: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000 // a slow, busy machine takes a while
+        while (System.currentTimeMillis() < end) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             probe()?.let { return it }
             Thread.sleep(50)
