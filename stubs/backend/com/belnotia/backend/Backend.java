@@ -323,6 +323,15 @@ public final class Backend {
         if (previous != null && previous != client) previous.disconnect();
     }
 
+    /**
+     * The shopper of a client, registered now if its first event comes before the connect listener ran: the server
+     * sends the client its connect before calling the listener, and events may come over another transport's thread.
+     */
+    private synchronized Long shopperOf(SocketIOClient client) {
+        if (client.get("shopper_id") == null && client.isChannelOpen()) connected(client);
+        return client.get("shopper_id");
+    }
+
     private synchronized void disconnected(SocketIOClient client) {
         Long shopperId = client.get("shopper_id");
         if (shopperId != null && sockets.get(shopperId) == client) sockets.remove(shopperId);
@@ -330,7 +339,7 @@ public final class Backend {
 
     /** {opcity_id, status, lat, lon, shopper_id, last_online, orders_count, toggle}: answered on shopper.heartbeat:<id>. */
     private synchronized void heartbeat(SocketIOClient client, JsonObject beat) {
-        Long shopperId = client.get("shopper_id");
+        Long shopperId = shopperOf(client);
         if (shopperId == null || sockets.get(shopperId) != client || longOf(beat, "shopper_id") != shopperId) return;
         JsonObject shopper = shopper(shopperId);
         if (beat.has("status")) shopper.addProperty("status", beat.get("status").getAsString());
@@ -349,7 +358,7 @@ public final class Backend {
 
     /** {shopper_id, order_id | stacking_group_id, action, shopper_fullname, opcity_id}: the app's receipt of a push. */
     private synchronized void feedback(SocketIOClient client, JsonObject receipt) {
-        Long shopperId = client.get("shopper_id");
+        Long shopperId = shopperOf(client);
         if (shopperId == null || longOf(receipt, "shopper_id") != shopperId || !receipt.has("action")) return;
         List<Long> orderIds = receipt.has("stacking_group_id")
                 ? stackingGroups.getOrDefault(longOf(receipt, "stacking_group_id"), List.of())
