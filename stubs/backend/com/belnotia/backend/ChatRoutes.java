@@ -9,6 +9,7 @@ package com.belnotia.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,13 +68,28 @@ public final class ChatRoutes implements RestApi.Routes {
                     throw new RestApi.Refusal(404, "This support chat doesn't exist.");
                 int rating = Integer.parseInt(required(params, "user_rating"));
                 if (rating != 1 && rating != -1) throw new RestApi.Refusal(422, "The user rating must be 1 or -1.");
+                String messageSid = required(params, "message_sid");
+                rateEndOfChat(experience.get("conversation_sid").getAsString(), messageSid, rating);
                 experience.addProperty("rating", rating);
-                experience.addProperty("message_sid", required(params, "message_sid"));
+                experience.addProperty("message_sid", messageSid);
                 return JsonNull.INSTANCE;
             }
             default:
                 return null;
         }
+    }
+
+    /** The end-of-chat message the shopper rated keeps the rating in its attributes, where the chat reads it back. */
+    private void rateEndOfChat(String conversationSid, String messageSid, int rating) {
+        for (ConversationsBackend.Message message : backend.conversations().messages(conversationSid)) {
+            if (!message.sid.equals(messageSid)) continue;
+            JsonObject attributes = JsonParser.parseString(message.attributes).getAsJsonObject();
+            if (!attributes.has("support_experience_id_v2")) throw new RestApi.Refusal(422, "This message doesn't end the support chat.");
+            attributes.addProperty("support_experience_rating", rating);
+            backend.conversations().setMessageAttributes(conversationSid, messageSid, attributes.toString());
+            return;
+        }
+        throw new RestApi.Refusal(404, "This message isn't in the support chat.");
     }
 
     /** The agent writes in the shopper's open support chat. */

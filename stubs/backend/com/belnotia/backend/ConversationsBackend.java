@@ -78,6 +78,18 @@ public final class ConversationsBackend implements HttpHandler {
     event("conversationUpdated", c, "conversation", toJson(c, null));
   }
 
+  /** Replaces the attributes of the conversation's message [messageSid], as the service's message update does. */
+  public synchronized void setMessageAttributes(String conversationSid, String messageSid, String attributesJson) {
+    Conversation c = conversation(conversationSid);
+    for (Message m : c.messages)
+      if (m.sid.equals(messageSid)) {
+        m.attributes = attributesJson;
+        event("messageUpdated", c, "message", gson.toJsonTree(m));
+        return;
+      }
+    throw new IllegalArgumentException("no message " + messageSid);
+  }
+
   public synchronized void addParticipant(String conversationSid, String identity) {
     Conversation c = conversation(conversationSid);
     if (c.participants.containsKey(identity)) return;

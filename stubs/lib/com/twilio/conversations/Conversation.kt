@@ -11,6 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 interface ConversationListener {
     fun onMessageAdded(message: Message) {}
+    fun onMessageUpdated(message: Message, reason: Message.UpdateReason) {}
     fun onParticipantAdded(participant: Participant) {}
     fun onParticipantUpdated(participant: Participant) {}
     fun onTypingStarted(conversation: Conversation, participant: Participant) {}
@@ -103,6 +104,10 @@ class Conversation internal constructor(private val client: ConversationsClient,
                 messagesCount = message.messageIndex + 1
                 listeners.toList().forEach { it.onMessageAdded(message) }
             }
+            "messageUpdated" -> {
+                val message = Message(client, event["message"].asJsonObject)
+                listeners.toList().forEach { it.onMessageUpdated(message, Message.UpdateReason.ATTRIBUTES) }
+            }
             "participantAdded" -> {
                 val participant = Participant(this, event["participant"].asJsonObject)
                 participantsList = participantsList + participant
@@ -134,6 +139,9 @@ class Participant internal constructor(val conversation: Conversation, json: Jso
 }
 
 class Message internal constructor(private val client: ConversationsClient, json: JsonObject) {
+    /** What changed in an updated message; the service here only updates attributes. */
+    enum class UpdateReason { ATTRIBUTES }
+
     val sid: String = json.string("sid") ?: ""
     val messageIndex: Long = json.long("index") ?: 0
     val conversationSid: String = json.string("conversationSid") ?: ""

@@ -148,6 +148,10 @@ class ConversationsRepositoryImpl(
                 }
             }
 
+            override fun onMessageUpdated(message: Message, reason: Message.UpdateReason) {
+                scope.launch { messagesDao.insertOrReplace(message.toDataItem()) } // e.g. the rating the end-of-chat row reads
+            }
+
             override fun onParticipantAdded(participant: Participant) = storeParticipant(participant, false)
             override fun onParticipantUpdated(participant: Participant) = storeParticipant(participant, false)
             override fun onTypingStarted(conversation: Conversation, participant: Participant) = storeParticipant(participant, true)

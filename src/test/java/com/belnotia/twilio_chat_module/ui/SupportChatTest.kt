@@ -55,5 +55,10 @@ class SupportChatTest {
         end.view<View>(R.id.rateUp).performClick()
         idleUntil("rating received") { TestBackend.backend.chat().rating(sid) == 1 }
         assertEquals(chat.getString(R.string.thanks_feedback), end.view<android.widget.TextView>(R.id.rateQuestion).text.toString())
+
+        // opened again, the end-of-chat row keeps the rating (the service writes it into the message) instead of asking again
+        val again = Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup().get().view<RecyclerView>(R.id.chatRecyclerView)
+        val rated = TestBackend.idleUntil("end-of-chat row rated") { rows(again).lastOrNull()?.takeIf { it.findViewById<View>(R.id.rateDown)?.visibility == View.GONE } }
+        assertEquals(chat.getString(R.string.thanks_feedback), rated.view<android.widget.TextView>(R.id.rateQuestion).text.toString())
     }
 }
