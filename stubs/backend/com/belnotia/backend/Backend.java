@@ -268,6 +268,14 @@ public final class Backend {
         return notifyShopper(shopperId, payload);
     }
 
+    /** The client agrees to the dearer prices the shopper found on its P2P list: the order on hold goes on. */
+    public synchronized void clientConfirmsPrices(long orderId) {
+        JsonObject order = order(orderId);
+        if (!order.has("p2p_status") || !order.get("p2p_status").getAsString().equals("on_hold"))
+            throw new IllegalStateException("order " + orderId + " waits for no client's word");
+        order.addProperty("p2p_status", "client_confirmed");
+    }
+
     /** Ends every session of the shopper: its tokens get 440 from now on and its socket gets forcelogout. */
     public synchronized void revokeSession(long shopperId) {
         shopper(shopperId).addProperty("status", "offline");

@@ -31,8 +31,12 @@ object MainScreens {
         service?.apply { get().stopService("offline") }?.destroy()
         service = Robolectric.buildService(OrderManagerService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OrderManagerService::class.java), service!!.get().onBind(Intent()))
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { mainScreen = it }
     }
+
+    /** The main screen last opened, to come back to. */
+    var mainScreen: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+        private set
 
     /** The next started screen of the given class, skipping others (the permission requests), as the main looper runs. */
     fun awaitScreen(screen: Class<*>): Intent {

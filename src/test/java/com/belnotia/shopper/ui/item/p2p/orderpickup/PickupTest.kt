@@ -11,14 +11,19 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.item.dialog.priceimage.PriceImageDialog
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
+import com.belnotia.shopper.utils.CurrencyUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -30,10 +35,8 @@ class PickupTest {
         fun backend() { TestBackend.backend }
     }
 
-    @Test
-    fun itemsFoundWithTheirPriceAndPhotoArePaidAtTheStoreAndTakenToTheClient() {
-        shadowOf(OrderFlowKit.context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
+    /** The client's first line found at [price] with its photo, the second not found; then the swipe that sends them. */
+    private fun pick(screen: PickupActivity, price: String) {
         val rows = screen.view<RecyclerView>(R.id.rv_items)
         fun row(position: Int): View {
             rows.measure(0, 0)
@@ -44,9 +47,9 @@ class PickupTest {
 
         row(0).view<View>(R.id.cl_found_btn).performClick()
         val dialog = until { screen.supportFragmentManager.findFragmentByTag("PriceImageDialog") as PriceImageDialog? }
-        dialog.requireView().view<EditText>(R.id.et_price).setText("5500")
+        dialog.requireView().view<EditText>(R.id.et_price).setText(price)
         dialog.requireView().view<View>(R.id.dialog_submit).performClick()
-        assertEquals("5,500 IQD", row(0).view<TextView>(R.id.tvFound).text.toString())
+        assertEquals(CurrencyUtil.formatPrices("IQD", price.toDouble()), row(0).view<TextView>(R.id.tvFound).text.toString())
         OrderFlowKit.installCamera()
         dialog.requireView().view<View>(R.id.dialog_item_image).performClick()
         OrderFlowKit.takePhoto(screen)
@@ -56,6 +59,13 @@ class PickupTest {
         row(1).view<View>(R.id.cl_not_found_btn).performClick()
 
         screen.onSwipeConfirm()
+    }
+
+    @Test
+    fun itemsFoundWithTheirPriceAndPhotoArePaidAtTheStoreAndTakenToTheClient() {
+        shadowOf(OrderFlowKit.context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
+        pick(screen, "5500")
         val payAtStore = until { screen.view<TextView>(R.id.tvPayStore).takeIf { it.isShown } }
         assertEquals("+ Pay 5,500 IQD", payAtStore.text.toString().trim())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the swipe's result shows, then the receipt step
@@ -67,5 +77,23 @@ class PickupTest {
         val picked = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == orderId }
         assertEquals(listOf("found" to "5500", "not_found" to "0"), picked.p2pOrderDetailList!!.map { it.shopperStatus to it.shopperPrice })
         assertEquals(8500.0, picked.collectCash, 0.0) // what was paid at the store and the delivery fee
+    }
+
+    @Test
+    fun itemsDearerThanTheClientWroteWaitForTheClientsWord() {
+        shadowOf(OrderFlowKit.context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
+        pick(screen, "7500") // the client wrote 6,000
+        until { screen.view<TextView>(R.id.tvPayStore).takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(screen.view<View>(R.id.clScanReceipt).isShown) // on hold: no receipt step yet
+
+        TestBackend.backend.clientConfirmsPrices(orderId)
+        screen.finish() // back on the main screen, which reloads its list
+        val main = MainScreens.mainScreen!!.pause().resume().get()
+        MainScreens.idleUntil("client's word listed") { main.mOrderAdapter!!.getOrderById(orderId)?.p2pStatus == "client_confirmed" }
+        MainScreens.rowOf(main, orderId).performClick()
+        val again = Robolectric.buildActivity(PickupActivity::class.java, awaitScreen(PickupActivity::class.java)).setup().get()
+        assertTrue(again.view<View>(R.id.clScanReceipt).isShown)
     }
 }
