@@ -312,6 +312,13 @@ public final class Backend {
         return sockets.containsKey(shopperId) && "online".equals(shopper(shopperId).get("status").getAsString());
     }
 
+    /** How many heartbeats the shopper's current socket has sent; 0 without a socket. */
+    public synchronized int heartbeats(long shopperId) {
+        SocketIOClient client = sockets.get(shopperId);
+        Integer beats = client == null ? null : client.get("heartbeats");
+        return beats == null ? 0 : beats;
+    }
+
     /** The shopper's last location from its heartbeats, null before one came. */
     public synchronized double[] lastLocation(long shopperId) {
         JsonObject shopper = shopper(shopperId);
@@ -349,6 +356,7 @@ public final class Backend {
     private synchronized void heartbeat(SocketIOClient client, JsonObject beat) {
         Long shopperId = shopperOf(client);
         if (shopperId == null || sockets.get(shopperId) != client || longOf(beat, "shopper_id") != shopperId) return;
+        client.set("heartbeats", heartbeats(shopperId) + 1);
         JsonObject shopper = shopper(shopperId);
         if (beat.has("status")) shopper.addProperty("status", beat.get("status").getAsString());
         if (beat.has("lat") && beat.has("lon")) {

@@ -53,10 +53,15 @@ object MainScreens {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.component?.className == service.name }
     }
 
-    /** A tap on the online switch, as a touch presses it, once the order service's socket is connected (the service keeps a shopper who taps before that offline). */
+    /**
+     * A tap on the online switch, as a touch presses it, once the order service's socket is connected (the service keeps
+     * a shopper who taps before that offline) and the server has the offline heartbeat the main screen sends when the
+     * shopper's status comes in (sent after the tap, or overtaking it, it takes the shopper offline again).
+     */
     fun goOnline(main: MainActivity, shopper: Long = 101) {
         val sockets = OrderManagerService::class.java.getDeclaredField("mSocketManager").apply { isAccessible = true }
         idleUntil("order socket connected") { (sockets.get(service!!.get()) as com.belnotia.shopper.service.SocketManager?)?.getSocket()?.connected() == true }
+        idleUntil("the status's offline heartbeat") { TestBackend.backend.heartbeats(shopper) > 0 }
         val switch = main.view<View>(R.id.switchBtn)
         switch.isPressed = true
         switch.performClick()
