@@ -102,30 +102,30 @@ class Conversation internal constructor(private val client: ConversationsClient,
             "messageAdded" -> {
                 val message = Message(client, event["message"].asJsonObject)
                 messagesCount = message.messageIndex + 1
-                listeners.toList().forEach { it.onMessageAdded(message) }
+                listeners.forEach { it.onMessageAdded(message) }
             }
             "messageUpdated" -> {
                 val message = Message(client, event["message"].asJsonObject)
-                listeners.toList().forEach { it.onMessageUpdated(message, Message.UpdateReason.ATTRIBUTES) }
+                listeners.forEach { it.onMessageUpdated(message, Message.UpdateReason.ATTRIBUTES) }
             }
             "participantAdded" -> {
                 val participant = Participant(this, event["participant"].asJsonObject)
                 participantsList = participantsList + participant
-                listeners.toList().forEach { it.onParticipantAdded(participant) }
+                listeners.forEach { it.onParticipantAdded(participant) }
             }
             "participantUpdated" -> {
                 val participant = Participant(this, event["participant"].asJsonObject)
-                listeners.toList().forEach { it.onParticipantUpdated(participant) }
+                listeners.forEach { it.onParticipantUpdated(participant) }
             }
             "typing" -> {
                 val participant = Participant(this, event["participant"].asJsonObject)
                 if (participant.identity == client.myIdentity) return
-                listeners.toList().forEach { it.onTypingStarted(this, participant) }
-                ConversationsClient.main.postDelayed({ listeners.toList().forEach { it.onTypingEnded(this, participant) } }, 5000)
+                listeners.forEach { it.onTypingStarted(this, participant) }
+                ConversationsClient.main.postDelayed({ listeners.forEach { it.onTypingEnded(this, participant) } }, 5000)
             }
             "conversationUpdated" -> {
                 update(event["conversation"].asJsonObject)
-                listeners.toList().forEach { it.onSynchronizationChanged(this) }
+                listeners.forEach { it.onSynchronizationChanged(this) }
             }
         }
     }

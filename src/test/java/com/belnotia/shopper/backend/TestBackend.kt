@@ -21,13 +21,13 @@ object TestBackend {
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
-    /** Runs the main looper until the activity starts another one (network answers come back on it), at most 10 s. */
+    /** Runs the main looper until the activity starts another one (network answers come back on it), at most 30 s. */
     fun awaitStarted(activity: android.app.Activity): android.content.Intent {
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         return idleUntil("${activity.javaClass.simpleName} started nothing") { shadow.nextStartedActivity }
     }
 
-    /** Runs the main looper (network answers and socket events come back on it) until [probe] gives a value, at most 10 s. */
+    /** Runs the main looper (network answers and socket events come back on it) until [probe] gives a value, at most 30 s. */
     fun <T : Any> idleUntil(failure: String, probe: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000 // a slow, busy machine takes a while
         while (System.currentTimeMillis() < end) {

@@ -7,7 +7,7 @@ import org.robolectric.android.controller.ServiceController
 
 /** The core area's test helpers: waiting on the main looper, and the order service put online as the main screen does it. */
 object Online {
-    /** Runs the main looper until [probe] gives a value (answers and socket events come back on it), at most 10 s. */
+    /** Runs the main looper until [probe] gives a value (answers and socket events come back on it), at most 30 s. */
     fun <T : Any> waitFor(what: String, probe: () -> T?): T = com.belnotia.shopper.backend.TestBackend.idleUntil("no $what", probe)
 
     /** Signs shopper 101 in, binds OrderManagerService and turns the main screen's switch on as its handler does. */

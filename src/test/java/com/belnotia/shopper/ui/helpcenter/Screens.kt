@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import org.robolectric.Shadows.shadowOf
 
-/** For the account screens' tests: runs the main looper (network answers come back on it) until [done], at most 10 s. */
+/** For the account screens' tests: runs the main looper (network answers come back on it) until [done], at most 30 s. */
 fun awaitUntil(done: () -> Boolean) {
     com.belnotia.shopper.backend.TestBackend.idleUntil("the screen never got there") { if (done()) Unit else null }
 }

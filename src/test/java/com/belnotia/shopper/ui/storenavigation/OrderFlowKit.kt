@@ -22,8 +22,8 @@ object OrderFlowKit {
     val prefs get() = AppPreferencesHelper_Factory.newInstance(context, ApplicationModule().providePreferenceName())
     val api get() = AppApiHelper(ApiHeader(ApplicationModule().provideProtectedApiHeader(prefs, context)))
 
-    /** Runs the main looper until the condition holds (network answers come back on it), at most 10 s. */
-    fun <T : Any> until(what: () -> T?): T = com.belnotia.shopper.backend.TestBackend.idleUntil("waited 10 s in vain", what)
+    /** Runs the main looper until the condition holds (network answers come back on it), at most 30 s. */
+    fun <T : Any> until(what: () -> T?): T = com.belnotia.shopper.backend.TestBackend.idleUntil("waited 30 s in vain", what)
 
     /** A tap that OnSingleClickListener takes: the clock has moved on since the last one. */
     fun singleClick(view: android.view.View) {
