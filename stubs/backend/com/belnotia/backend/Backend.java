@@ -70,6 +70,8 @@ public final class Backend {
     final Map<String, String> conversationSids = new HashMap<>();
     /** The chat routes, with the chats' other parties (the customer of an order, the support agent). */
     final ChatRoutes chat = new ChatRoutes(this);
+    /** The order flow's routes, with what the shopper reported per order (receipt, confirmed total, amounts, rating). */
+    final OrderFlowRoutes orderFlow = new OrderFlowRoutes(this);
     private final Map<Long, SocketIOClient> sockets = new HashMap<>();
     private long nextStackingGroupId = 1;
 
@@ -177,7 +179,7 @@ public final class Backend {
         JsonObject order = order(orderId).deepCopy();
         long id = orders.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
         order.addProperty("id", id);
-        order.addProperty("code", "N-" + id);
+        order.addProperty("code", String.format("N-%05d", id)); // five digits after the dash, as the app reads codes
         order.addProperty("status", "pending");
         order.addProperty("shopper_id", 0);
         order.addProperty("stacking_group_id", 0);
@@ -298,6 +300,12 @@ public final class Backend {
     /** The shopper an order is offered or assigned to, 0 for none. */
     public synchronized long orderShopper(long orderId) {
         return order(orderId).get("shopper_id").getAsLong();
+    }
+
+    /** The receipt picture's URL the shopper sent as the order went en route to the client; null before. */
+    public synchronized String receiptUrl(long orderId) {
+        JsonElement url = orderFlow.report(order(orderId)).get("receipt_url");
+        return url == null ? null : url.getAsString();
     }
 
     /** The actions the app acknowledged for an order over shopper.feedback, in order. */
@@ -510,6 +518,9 @@ public final class Backend {
             lines = new JsonArray();
             itemsTotal = p2pLines(order, rendered);
         }
+        // the receipt's total the shopper confirmed stands for the items' prices
+        JsonElement finalCost = orderFlow.report(order).get("final_cost");
+        if (finalCost != null) itemsTotal = finalCost.getAsDouble();
         double toCollect = "cash".equals(order.get("payment_type").getAsString()) ? itemsTotal + order.get("delivery_fee").getAsDouble() : 0;
         rendered.add("order_detail", lines);
         rendered.addProperty("items_total", amount(itemsTotal));
@@ -564,7 +575,7 @@ public final class Backend {
         order.addProperty("assigned_at", now());
     }
 
-    private void leaveStackingGroup(JsonObject order) {
+    void leaveStackingGroup(JsonObject order) {
         List<Long> group = stackingGroups.get(order.get("stacking_group_id").getAsLong());
         if (group != null) group.remove(order.get("id").getAsLong());
     }

@@ -99,8 +99,13 @@ final class MainRoutes implements RestApi.Routes {
                     expected += item.get("price").getAsDouble() * item.get("quantity").getAsInt();
                 }
                 order.add("shopper_lines", lines);
+                // nothing on the client's list found, the order is canceled;
                 // found at no more than the client's prices, the order goes on; dearer, it waits for the client's word
-                order.addProperty("p2p_status", found <= expected ? "auto_confirmed" : "on_hold");
+                if (lines.size() == items.size() && lines.entrySet().stream().allMatch(line ->
+                        line.getValue().getAsJsonObject().get("shopper_status").getAsString().equals("not_found"))) {
+                    order.addProperty("status", "canceled");
+                    backend.leaveStackingGroup(order);
+                } else order.addProperty("p2p_status", found <= expected ? "auto_confirmed" : "on_hold");
                 JsonObject data = new JsonObject();
                 data.add("order", backend.render(order));
                 return data;

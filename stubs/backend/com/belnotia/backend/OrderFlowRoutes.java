@@ -61,8 +61,8 @@ final class OrderFlowRoutes implements RestApi.Routes {
                 if (order.get("type").getAsString().equals("APP") && !store.get("is_partner").getAsBoolean()
                         && !store.get("has_manager").getAsBoolean() && !report(order).has("final_cost"))
                     throw new RestApi.Refusal(422, "Confirm the receipt's total first.");
-                // the body is the receipt's URL alone: a JSON string or plain text, read as a form's only key
-                String receipt = params.keySet().stream().findFirst().orElse("").replaceAll("^\"|\"$", "");
+                // the receipt's URL: the form's receipt field (AppApiHelper), or the whole body as a JSON string, read as a form's only key (AppApiService)
+                String receipt = params.has("receipt") ? text(params, "receipt") : params.keySet().stream().findFirst().orElse("").replaceAll("^\"|\"$", "");
                 report(order).addProperty("receipt_url", receipt);
                 return moved(order, "en_route_to_client", city, "in_store");
             }
@@ -95,18 +95,30 @@ final class OrderFlowRoutes implements RestApi.Routes {
                 // asked for alongside the arrival (collect-cash sends both at once)
                 requireStatus(order, "en_route_to_client", "arriving", "delivered");
                 int base = (int) order.get("suggested_shopper_earning").getAsDouble();
+                // the order's own surge, surcharges (a stacked delivery's distance charge) and the client's tip, where it has them
+                int surge = figure(order, "surge_amount"), surcharges = figure(order, "surcharges"), tip = figure(order, "online_tip");
+                List<Long> group = backend.stackingGroups.getOrDefault(order.get("stacking_group_id").getAsLong(), List.of());
                 JsonObject earnings = new JsonObject();
-                earnings.addProperty("surge_amount", 0);
-                earnings.addProperty("surcharges", 0);
-                earnings.addProperty("total_earnings", base);
+                earnings.addProperty("surge_amount", surge);
+                earnings.addProperty("surcharges", surcharges);
+                earnings.addProperty("total_earnings", base + surge + surcharges + tip);
                 earnings.addProperty("base_earning", base);
                 earnings.addProperty("is_stacked_order", order.get("stacking_group_id").getAsLong() != 0);
                 earnings.addProperty("is_last_arrived_stacked_orders", lastOfGroup(order));
-                earnings.addProperty("number_of_orders", 1);
-                earnings.addProperty("online_tip", 0);
+                earnings.addProperty("number_of_orders", Math.max(group.size(), 1));
+                earnings.addProperty("online_tip", tip);
+                // the orders of its stacking group (StackedOrder), each with its store and client
+                JsonArray stackedOrders = new JsonArray();
+                for (long id : group) {
+                    JsonObject rendered = backend.render(backend.order(id)), stacked = new JsonObject();
+                    for (String key : new String[]{"id", "client_id", "store_id", "arrived_at", "store", "client"}) stacked.add(key, rendered.get(key));
+                    stacked.addProperty("grouping_code", String.valueOf(order.get("stacking_group_id").getAsLong()));
+                    stacked.addProperty("shopper_earnings_surplus", Backend.amount(figure(backend.order(id), "surcharges")));
+                    stackedOrders.add(stacked);
+                }
                 JsonObject data = new JsonObject();
                 data.add("earnings", earnings);
-                data.add("stackedOrders", new JsonArray());
+                data.add("stackedOrders", stackedOrders);
                 return data;
             }
             case "PUT orders/{id}/alternate-address": {
@@ -229,6 +241,11 @@ final class OrderFlowRoutes implements RestApi.Routes {
     private boolean lastOfGroup(JsonObject order) {
         List<Long> group = backend.stackingGroups.get(order.get("stacking_group_id").getAsLong());
         return group == null || group.stream().allMatch(id -> backend.order(id).get("status").getAsString().equals("delivered"));
+    }
+
+    /** A whole amount the order carries, 0 where it has none. */
+    private static int figure(JsonObject order, String key) {
+        return order.has(key) ? (int) order.get(key).getAsDouble() : 0;
     }
 
     private static double amount(JsonObject amounts, String key) {

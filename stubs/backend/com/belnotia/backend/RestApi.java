@@ -39,7 +39,7 @@ final class RestApi implements HttpHandler {
 
     RestApi(Backend backend) {
         this.backend = backend;
-        areas = List.of(new CoreRoutes(backend), new MainRoutes(backend), new OrderFlowRoutes(backend), new AccountRoutes(backend), backend.chat);
+        areas = List.of(new CoreRoutes(backend), new MainRoutes(backend), backend.orderFlow, new AccountRoutes(backend), backend.chat);
     }
 
     /** One area's routes: the data for a route it serves, or null when the route isn't its own. */

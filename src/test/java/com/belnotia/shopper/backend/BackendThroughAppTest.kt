@@ -145,7 +145,7 @@ class BackendThroughAppTest {
             val payload = listener.notify!!.getJSONObject("payload")
             assertEquals("order_assigned", payload.getString("action"))
             assertEquals(5001L, payload.getLong("order_id"))
-            assertEquals("K7Q-5001", payload.getJSONObject("order").getString("code"))
+            assertEquals("K7Q-05001", payload.getJSONObject("order").getString("code"))
         } finally {
             socketManager.onDestroy()
         }

@@ -31,7 +31,7 @@ class CollectInCashTest {
     @Test
     fun collectingTheExactCashCompletesTheOrderAndAsksForARating() {
         val (navigation, id) = OrderFlowKit.openClientNavigation()
-        assertEquals("Order # $id", navigation.findViewById<TextView>(R.id.tv_order_number)!!.text.toString())
+        assertEquals("Order # %05d".format(id), navigation.findViewById<TextView>(R.id.tv_order_number)!!.text.toString())
         OrderFlowKit.arriveAtClient(navigation) // a cash client: arrival opens cash collection
         val screen = Robolectric.buildActivity(CollectInCashActivity::class.java, MainScreens.awaitScreen(CollectInCashActivity::class.java)).setup().get()
         val header = screen.findViewById<View>(R.id.total_amount_view)!!.findViewById<TextView>(R.id.label_total_amount_lbp)!!

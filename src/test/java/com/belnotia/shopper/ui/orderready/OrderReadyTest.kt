@@ -26,6 +26,7 @@ class OrderReadyTest {
         val (_, accepted) = MainScreens.acceptedOrder(5001)
         TestBackend.backend.markOrderReady(accepted.id) // the store's ping reaches the main screen over the socket
         val screen = Robolectric.buildActivity(OrderReadyActivity::class.java, MainScreens.awaitScreen(OrderReadyActivity::class.java)).setup().get()
+        assertEquals("Order #%05d is ready for pickup".format(accepted.id), screen.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString()) // the code's number
 
         screen.findViewById<android.view.View>(R.id.btnContactClient)!!.performClick()
 

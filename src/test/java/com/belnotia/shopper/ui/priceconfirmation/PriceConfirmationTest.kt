@@ -2,6 +2,7 @@ package com.belnotia.shopper.ui.priceconfirmation
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
@@ -10,6 +11,7 @@ import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
+import com.belnotia.shopper.utils.CurrencyUtil
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,11 +40,13 @@ class PriceConfirmationTest {
         val screen = Robolectric.buildActivity(PriceConfirmationActivity::class.java, awaitScreen(PriceConfirmationActivity::class.java)).setup().get()
 
         val total = screen.view<EditText>(R.id.et_amount)
-        total.setText("15000")
-        assertEquals("15,000", total.text.toString())
+        total.setText("13025") // the client's prices say 15,000
+        assertEquals("13,025", total.text.toString())
         screen.onSwipeConfirm()
 
-        awaitScreen(ClientNavigationActivity::class.java)
+        val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, awaitScreen(ClientNavigationActivity::class.java)).setup().get()
         assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))
+        val collect = OrderFlowKit.until { navigation.view<TextView>(R.id.tv_collect).text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(CurrencyUtil.formatPricesWithoutDecimal("IQD", 15025.0), collect.lines().last()) // the receipt's total and the delivery fee
     }
 }

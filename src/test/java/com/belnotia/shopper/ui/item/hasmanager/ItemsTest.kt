@@ -35,7 +35,7 @@ class ItemsTest {
         main.openItemsActivity(order)
         val screen = Robolectric.buildActivity(ItemsActivity::class.java, awaitScreen(ItemsActivity::class.java)).setup().get()
         idleUntil("bags shown") { screen.view<TextView>(R.id.tv_nb_of_bags).text.toString() == "0/1" }
-        assertEquals("Order #${order.id}", screen.view<TextView>(R.id.tv_order_id).text.toString()) // the number of its code "N-<id>"
+        assertEquals("Order #%05d".format(order.id), screen.view<TextView>(R.id.tv_order_id).text.toString()) // the number of its code "N-<id in five digits>"
         screen.view<View>(R.id.confirm_payment_btn).performClick()
         idleUntil("scan dialog") { screen.supportFragmentManager.findFragmentByTag("ScanBagsDialog") is ScanBagsDialog }
         val scanner = screen.supportFragmentManager.findFragmentByTag("ScanBagsDialog")!!.requireView()

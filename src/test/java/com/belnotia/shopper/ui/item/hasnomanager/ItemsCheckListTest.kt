@@ -47,5 +47,6 @@ class ItemsCheckListTest {
         OrderFlowKit.submitReceiptPhoto(screen)
         awaitScreen(ClientNavigationActivity::class.java) // a partner store's order goes on to the client
         assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))
+        assertEquals(TestBackend.backend.apiUrl() + "images/1.jpg", TestBackend.backend.receiptUrl(orderId)) // the uploaded photo, the run's only one
     }
 }

@@ -17,6 +17,7 @@ import com.belnotia.shopper.ui.main.MainScreens.pickUpAtManagerStore
 import com.belnotia.shopper.ui.main.MainScreens.rowOf
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
+import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Two card orders of one store stacked: both picked up, the first delivered shows its earnings, not the rating. */
+/** Two card orders of one store stacked: both picked up, the first delivered shows its earnings, not the rating; the last, the rating for both. */
 @RunWith(AppRunner::class)
 class OrderCompleteTest {
     companion object {
@@ -35,7 +36,7 @@ class OrderCompleteTest {
     private val backend = TestBackend.backend
 
     @Test
-    fun deliveringAStackedOrderThatIsNotTheLastShowsItsEarnings() {
+    fun aStackOfTwoShowsTheFirstOrdersEarningsThenTheRatingForBothDeliveries() {
         val controller = openMain()
         val main = controller.get()
         goOnline(main)
@@ -54,16 +55,29 @@ class OrderCompleteTest {
 
         controller.pause().resume()
         idleUntil("both picked up") { stacked.all { main.mOrderAdapter!!.getOrderById(it)?.status == "en_route_to_client" } }
-        rowOf(main, stacked[0]).performClick()
+        val navigation = deliver(main, stacked[0])
+
+        val earnings = until { navigation.supportFragmentManager.findFragmentByTag("OrderCompleteDialog")?.view }
+        assertEquals("3,750 IQD", earnings.view<TextView>(R.id.total_earnings_value).text.toString()) // its base and its surge
+        assertEquals(listOf("delivered", "en_route_to_client"), stacked.map { backend.orderStatus(it) })
+
+        // the last of the stack delivered, the rating counts both deliveries with their clients
+        controller.pause().resume()
+        idleUntil("first delivered") { main.mOrderAdapter!!.getOrderById(stacked[0]) == null }
+        val last = deliver(main, stacked[1])
+        val rating = until { (last.supportFragmentManager.findFragmentByTag("RateOrderDialog") as RateOrderDialog?)?.dialog }
+        assertEquals("For 2 deliveries\n\tHiwa - City Bakery\n\tHiwa - City Bakery", rating.findViewById<TextView>(R.id.tv_distance_charge_note)!!.text.toString())
+    }
+
+    /** The order's row, then arrival at the client's confirmed on both sheets; returns client navigation. */
+    private fun deliver(main: MainActivity, id: Long): ClientNavigationActivity {
+        rowOf(main, id).performClick()
         val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, awaitScreen(ClientNavigationActivity::class.java)).setup().get()
         navigation.onSwipeConfirm()
         val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
         until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()
         val address = until { navigation.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
-
-        val earnings = until { navigation.supportFragmentManager.findFragmentByTag("OrderCompleteDialog")?.view }
-        assertEquals("3,250 IQD", earnings.view<TextView>(R.id.total_earnings_value).text.toString())
-        assertEquals(listOf("delivered", "en_route_to_client"), stacked.map { backend.orderStatus(it) })
+        return navigation
     }
 }

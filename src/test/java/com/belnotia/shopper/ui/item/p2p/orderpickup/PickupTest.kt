@@ -11,6 +11,7 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
 import com.belnotia.shopper.ui.item.dialog.priceimage.PriceImageDialog
+import com.belnotia.shopper.ui.main.MainActivity
 import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.main.MainScreens.view
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** A P2P order: the client's list, picked up wherever it is found, each item with its price and photo, paid at the store and taken to the client. */
@@ -95,5 +97,24 @@ class PickupTest {
         MainScreens.rowOf(main, orderId).performClick()
         val again = Robolectric.buildActivity(PickupActivity::class.java, awaitScreen(PickupActivity::class.java)).setup().get()
         assertTrue(again.view<View>(R.id.clScanReceipt).isShown)
+    }
+
+    @Test
+    fun nothingOnTheClientsListFoundCancelsTheOrder() {
+        shadowOf(OrderFlowKit.context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
+        val rows = screen.view<RecyclerView>(R.id.rv_items)
+        repeat(2) {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 4000)
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.view<View>(R.id.cl_not_found_btn).performClick()
+        }
+        screen.onSwipeConfirm()
+        until { ShadowDialog.getLatestDialog() as? ButlerConfirmationDialog }.findViewById<View>(R.id.btnOkay)!!.performClick()
+
+        awaitScreen(MainActivity::class.java)
+        assertEquals("canceled", TestBackend.backend.orderStatus(orderId))
+        val main = MainScreens.mainScreen!!.pause().resume().get()
+        MainScreens.idleUntil("order gone from the list") { main.mOrderAdapter!!.getOrderById(orderId) == null }
     }
 }
