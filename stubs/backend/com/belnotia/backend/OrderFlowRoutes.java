@@ -56,6 +56,9 @@ final class OrderFlowRoutes implements RestApi.Routes {
             case "PUT orders/{id}/status/en-route-to-client": {
                 JsonObject order = ownOrder(backend, me, ids.get(0));
                 requireStatus(order, "in_store");
+                // a P2P order on hold (items dearer than the client wrote) waits for the client's word
+                if (order.has("p2p_status") && order.get("p2p_status").getAsString().equals("on_hold"))
+                    throw new RestApi.Refusal(422, "The client hasn't agreed to the prices yet.");
                 // an APP order the shopper paid for at a store that is neither a partner nor has a manager: its receipt total first
                 JsonObject store = backend.stores.get(order.get("store_id").getAsLong());
                 if (order.get("type").getAsString().equals("APP") && !store.get("is_partner").getAsBoolean()

@@ -2,6 +2,7 @@ package com.belnotia.shopper.ui.priceconfirmation
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
@@ -37,7 +38,9 @@ class PriceConfirmationTest {
         OrderFlowKit.submitReceiptPhoto(checklist)
         val screen = Robolectric.buildActivity(PriceConfirmationActivity::class.java, awaitScreen(PriceConfirmationActivity::class.java)).setup().get()
 
+        assertEquals("Confirm the receipt's total", screen.view<TextView>(R.id.tv_pickup_header).text.toString())
         val total = screen.view<EditText>(R.id.et_amount)
+        assertEquals("Enter the receipt's total", total.hint?.toString())
         total.setText("15000")
         assertEquals("15,000", total.text.toString())
         screen.onSwipeConfirm()

@@ -2,6 +2,7 @@ package com.belnotia.shopper.ui.clientnavigation.alternatelocation
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
@@ -39,6 +40,8 @@ class AlternateClientLocationTest {
         screen.getNewLatLonFromMap(36.2111, 43.9888)
         screen.findViewById<View>(R.id.confirm_btn)!!.performClick()
         val picture = until { screen.supportFragmentManager.findFragmentByTag("AddressPictureDialog") as AddressPictureDialog? }
+        assertEquals(listOf("Take a photo of the client's address", "Submit"),
+            listOf(R.id.dialog_title, R.id.dialog_submit).map { until { picture.view }.findViewById<TextView>(it)!!.text.toString() })
         val moved = OrderFlowKit.api.doGetActiveOrdersCall().blockingFirst().orderData!!.orders!!.flatten().single { it.id == id }.address!!
         assertEquals("36.2111" to "43.9888", moved.lat to moved.lon)
 

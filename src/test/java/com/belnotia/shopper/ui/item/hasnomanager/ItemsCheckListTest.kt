@@ -11,6 +11,7 @@ import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +29,7 @@ class ItemsCheckListTest {
     fun checkingEveryItemLetsTheShopperConfirmWithAReceiptPhoto() {
         val (screen, orderId) = OrderFlowKit.openChecklist(5001)
         assertEquals("in_store", TestBackend.backend.orderStatus(orderId)) // arrival at the store put it there
+        assertFalse(screen.view<View>(R.id.btn_progress).isShown) // nothing loading yet
         val rows = screen.view<RecyclerView>(R.id.rv_items)
         fun row(position: Int): View {
             rows.measure(0, 0)
@@ -44,6 +46,10 @@ class ItemsCheckListTest {
 
         row(1).view<View>(R.id.cl_not_found_btn).performClick()
         confirm.performClick()
+        val receipt = OrderFlowKit.until { screen.supportFragmentManager.findFragmentByTag("ReceiptDialog")?.view }
+        assertEquals("Take a photo of the receipt", receipt.view<TextView>(R.id.dialog_title).text.toString())
+        assertEquals("Submit", receipt.view<TextView>(R.id.dialog_submit).text.toString())
+        assertFalse(receipt.view<View>(R.id.dialog_submit).isEnabled) // no photo yet
         OrderFlowKit.submitReceiptPhoto(screen)
         awaitScreen(ClientNavigationActivity::class.java) // a partner store's order goes on to the client
         assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))

@@ -10,6 +10,7 @@ import com.belnotia.shopper.ui.requestForOrder.submitRequest.SubmitRequestDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class RateOrderTest {
         val rating = until { fragments.findFragmentByTag("RateOrderDialog") as RateOrderDialog? }
         assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
 
+        assertFalse(rating.dialog!!.findViewById<View>(R.id.send_feedback_btn)!!.isEnabled) // no thumb chosen yet
         rating.dialog!!.findViewById<View>(R.id.rateDown)!!.performClick()
         rating.dialog!!.findViewById<View>(R.id.send_feedback_btn)!!.performClick()
 

@@ -47,6 +47,8 @@ class PickupTest {
 
         row(0).view<View>(R.id.cl_found_btn).performClick()
         val dialog = until { screen.supportFragmentManager.findFragmentByTag("PriceImageDialog") as PriceImageDialog? }
+        assertFalse(dialog.requireView().view<View>(R.id.dialog_submit).isEnabled) // no price yet: nothing to submit
+        assertFalse(dialog.requireView().view<View>(R.id.dialog_item_image).isShown) // the photo comes after the price
         dialog.requireView().view<EditText>(R.id.et_price).setText(price)
         dialog.requireView().view<View>(R.id.dialog_submit).performClick()
         assertEquals(CurrencyUtil.formatPrices("IQD", price.toDouble()), row(0).view<TextView>(R.id.tvFound).text.toString())
@@ -65,6 +67,8 @@ class PickupTest {
     fun itemsFoundWithTheirPriceAndPhotoArePaidAtTheStoreAndTakenToTheClient() {
         shadowOf(OrderFlowKit.context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
+        // nothing to pay or scan, and nothing loading, before the items are sent
+        listOf(R.id.clPayStore, R.id.clScanReceipt, R.id.progress).forEach { assertFalse(screen.view<View>(it).isShown) }
         pick(screen, "5500")
         val payAtStore = until { screen.view<TextView>(R.id.tvPayStore).takeIf { it.isShown } }
         assertEquals("+ Pay 5,500 IQD", payAtStore.text.toString().trim())
@@ -87,13 +91,20 @@ class PickupTest {
         until { screen.view<TextView>(R.id.tvPayStore).takeIf { it.isShown } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(screen.view<View>(R.id.clScanReceipt).isShown) // on hold: no receipt step yet
+        screen.finish() // back on the main screen, which reloads its list
+        val held = reopened(orderId, "on_hold")
+        assertFalse(held.view<View>(R.id.clScanReceipt).isShown) // opened again before the client agrees: still none
+        held.finish()
 
         TestBackend.backend.clientConfirmsPrices(orderId)
-        screen.finish() // back on the main screen, which reloads its list
+        assertTrue(reopened(orderId, "client_confirmed").view<View>(R.id.clScanReceipt).isShown)
+    }
+
+    /** The order's pickup screen opened again from its row on the main screen, once the list has its [p2pStatus]. */
+    private fun reopened(orderId: Long, p2pStatus: String): PickupActivity {
         val main = MainScreens.mainScreen!!.pause().resume().get()
-        MainScreens.idleUntil("client's word listed") { main.mOrderAdapter!!.getOrderById(orderId)?.p2pStatus == "client_confirmed" }
+        MainScreens.idleUntil("$p2pStatus listed") { main.mOrderAdapter!!.getOrderById(orderId)?.p2pStatus == p2pStatus }
         MainScreens.rowOf(main, orderId).performClick()
-        val again = Robolectric.buildActivity(PickupActivity::class.java, awaitScreen(PickupActivity::class.java)).setup().get()
-        assertTrue(again.view<View>(R.id.clScanReceipt).isShown)
+        return Robolectric.buildActivity(PickupActivity::class.java, awaitScreen(PickupActivity::class.java)).setup().get()
     }
 }
