@@ -39,7 +39,9 @@ class PriceConfirmationTest {
         OrderFlowKit.submitReceiptPhoto(checklist)
         val screen = Robolectric.buildActivity(PriceConfirmationActivity::class.java, awaitScreen(PriceConfirmationActivity::class.java)).setup().get()
 
+        assertEquals("Confirm the receipt's total", screen.view<TextView>(R.id.tv_pickup_header).text.toString())
         val total = screen.view<EditText>(R.id.et_amount)
+        assertEquals("Enter the receipt's total", total.hint?.toString())
         total.setText("13025") // the client's prices say 15,000
         assertEquals("13,025", total.text.toString())
         screen.onSwipeConfirm()
