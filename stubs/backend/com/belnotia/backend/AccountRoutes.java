@@ -13,13 +13,16 @@ import java.util.List;
 
 final class AccountRoutes implements RestApi.Routes {
     private static final int PER_PAGE = 30;
+    /** The transfers' statuses in the order the transfers list shows them. */
+    private static final List<String> STATUSES = List.of("pending", "validated", "accepted", "rejected", "canceled");
     private final Backend backend;
     private long nextTicketId = 100;
     private long nextReferralId = 1;
-    private final List<JsonObject> transfers = new java.util.ArrayList<>();
+    private final List<JsonObject> transfers;
 
     AccountRoutes(Backend backend) {
         this.backend = backend;
+        transfers = backend.transfers;
     }
 
     @Override
@@ -84,7 +87,7 @@ final class AccountRoutes implements RestApi.Routes {
                 JsonArray parents = new JsonArray();
                 parents.add(entities);
                 balance.add("shopper_transfer_entities", parents);
-                balance.add("currency_id", JsonNull.INSTANCE); // the city's own currency is the total
+                balance.add("currency_id", local.get("id"));
                 balance.add("currency", currency);
                 JsonArray balances = new JsonArray();
                 balances.add(balance);
@@ -98,6 +101,8 @@ final class AccountRoutes implements RestApi.Routes {
                     throw new RestApi.Refusal(422, "Transfers go to your own team lead.");
                 double amount = Double.parseDouble(RestApi.required(params, "amount"));
                 int currencyId = city.getAsJsonObject("currency").get("id").getAsInt();
+                if (Integer.parseInt(RestApi.required(params, "currency_id")) != currencyId)
+                    throw new RestApi.Refusal(422, "The selected currency is invalid.").field("currency_id");
                 if (amount <= 0 || amount > balance(account, me, currencyId))
                     throw new RestApi.Refusal(422, "The amount must be more than 0 and at most your balance.");
                 JsonObject entity = find(city.getAsJsonArray("transfer_entities"), Long.parseLong(RestApi.required(params, "shopper_transfer_entity_id")));
@@ -122,9 +127,13 @@ final class AccountRoutes implements RestApi.Routes {
             }
             case "GET mobile/shoppers/{id}/shopper-transfers": {
                 if (ids.get(0) != me) throw new RestApi.Refusal(403, "These are not your transfers.");
-                JsonArray mine = new JsonArray();
+                List<JsonObject> listed = new java.util.ArrayList<>();
                 for (JsonObject transfer : transfers)
-                    if (transfer.get("shopper_id").getAsLong() == me || transfer.get("shopper_team_lead_id").getAsLong() == me) mine.add(transfer);
+                    if (transfer.get("shopper_id").getAsLong() == me || transfer.get("shopper_team_lead_id").getAsLong() == me) listed.add(transfer);
+                // grouped by status, pending first, newest first within one (page() reads the list from its end)
+                listed.sort(java.util.Comparator.comparing((JsonObject transfer) -> STATUSES.indexOf(transfer.get("status").getAsString())).reversed());
+                JsonArray mine = new JsonArray();
+                listed.forEach(mine::add);
                 JsonObject payments = new JsonObject();
                 payments.addProperty("amount", balance(account, me, city.getAsJsonObject("currency").get("id").getAsInt()));
                 JsonObject data = new JsonObject();
@@ -144,6 +153,16 @@ final class AccountRoutes implements RestApi.Routes {
                     throw new RestApi.Refusal(422, "This transfer was already " + transfer.get("status").getAsString() + ".");
                 transfer.addProperty("status", "canceled");
                 return new JsonPrimitive(true);
+            }
+            case "PUT shoppers/{id}/transfers/check-status": {
+                if (ids.get(0) != me) throw new RestApi.Refusal(403, "You can only confirm your own transfers.");
+                JsonObject transfer = null;
+                for (JsonObject each : transfers)
+                    if (each.get("id").getAsString().equals(RestApi.required(params, "transfer_id"))) transfer = each;
+                if (transfer == null || transfer.get("shopper_id").getAsLong() != me) throw new RestApi.Refusal(404, "This transfer doesn't exist.");
+                // the shopper confirms a transfer that its other party validated
+                if (transfer.get("status").getAsString().equals("validated")) transfer.addProperty("status", "accepted");
+                return transfer;
             }
             case "PUT shoppers/{id}/transfers/accept":
             case "PUT shoppers/{id}/transfers/reject": {
@@ -326,11 +345,11 @@ final class AccountRoutes implements RestApi.Routes {
         }
     }
 
-    /** The payments wallet of one currency, less its pending and accepted transfers. */
+    /** The payments wallet of one currency, less its pending, validated and accepted transfers. */
     private double balance(JsonObject account, long me, int currencyId) {
         double balance = sum(log(account, "payments_log"), currencyId);
         for (JsonObject transfer : transfers)
-            if (transfer.get("shopper_id").getAsLong() == me && List.of("pending", "accepted").contains(transfer.get("status").getAsString())
+            if (transfer.get("shopper_id").getAsLong() == me && List.of("pending", "validated", "accepted").contains(transfer.get("status").getAsString())
                     && transfer.get("currency_id").getAsInt() == currencyId) balance -= transfer.get("amount").getAsDouble();
         return balance;
     }

@@ -68,6 +68,8 @@ public final class Backend {
     final Map<String, JsonObject> devices = new HashMap<>();
     /** Chat conversations by "type:order" (two-way chats) or "support:shopper". */
     final Map<String, String> conversationSids = new HashMap<>();
+    /** The shoppers' money transfers to their team leads, in the order they were made. */
+    final List<JsonObject> transfers = new ArrayList<>();
     /** The chat routes, with the chats' other parties (the customer of an order, the support agent). */
     final ChatRoutes chat = new ChatRoutes(this);
     private final Map<Long, SocketIOClient> sockets = new HashMap<>();
@@ -276,6 +278,18 @@ public final class Backend {
         order.addProperty("p2p_status", "client_confirmed");
     }
 
+    /** The transfer's other party (its entity, e.g. Zain Cash) validates a pending transfer: its shopper then confirms it. */
+    public synchronized void validateTransfer(long transferId) {
+        for (JsonObject transfer : transfers) {
+            if (transfer.get("id").getAsLong() != transferId) continue;
+            if (!transfer.get("status").getAsString().equals("pending"))
+                throw new IllegalStateException("transfer " + transferId + " is " + transfer.get("status").getAsString());
+            transfer.addProperty("status", "validated");
+            return;
+        }
+        throw new IllegalArgumentException("no transfer " + transferId);
+    }
+
     /** Ends every session of the shopper: its tokens get 440 from now on and its socket gets forcelogout. */
     public synchronized void revokeSession(long shopperId) {
         shopper(shopperId).addProperty("status", "offline");
@@ -428,7 +442,12 @@ public final class Backend {
     }
 
     String issueChatToken(long shopperId) {
-        return conversations.issueToken("shopper-" + shopperId);
+        return conversations.issueToken(chatIdentity(shopperId));
+    }
+
+    /** The shopper's identity in the chat service, the one its chat token carries. */
+    static String chatIdentity(long shopperId) {
+        return "shopper-" + shopperId;
     }
 
     JsonObject shopper(long id) {

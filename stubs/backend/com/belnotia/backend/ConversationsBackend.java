@@ -118,6 +118,13 @@ public final class ConversationsBackend implements HttpHandler {
     return new ArrayList<>(conversation(conversationSid).messages);
   }
 
+  /** The conversation's messages after the participant's last read one (all while it has read none). */
+  public synchronized List<Message> unreadMessages(String conversationSid, String identity) {
+    Conversation c = conversation(conversationSid);
+    long read = c.participants.getOrDefault(identity, -1L);
+    return new ArrayList<>(c.messages.subList((int) read + 1, c.messages.size()));
+  }
+
   public synchronized Set<String> pushTokens(String identity) {
     return new LinkedHashSet<>(pushTokens.getOrDefault(identity, Set.of()));
   }

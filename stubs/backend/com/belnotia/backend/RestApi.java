@@ -240,9 +240,19 @@ final class RestApi implements HttpHandler {
             }
             case "GET shoppers/zone-config-keys": return city.get("zone_config");
             case "GET support/recent-chat-unread-messages": {
+                String sid = backend.conversationSids.get("support:" + me), identity = Backend.chatIdentity(me);
+                JsonArray unread = new JsonArray();
+                // the open support chat's messages that the shopper hasn't read yet
+                if (sid != null) for (ConversationsBackend.Message message : backend.conversations().unreadMessages(sid, identity)) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("body", message.body);
+                    entry.addProperty("is_user_message", message.author.equals(identity));
+                    entry.addProperty("message_from", message.author);
+                    unread.add(entry);
+                }
                 JsonObject data = new JsonObject();
-                data.addProperty("is_chat_active", backend.conversationSids.containsKey("support:" + me));
-                data.add("unread_messages", new JsonArray());
+                data.addProperty("is_chat_active", sid != null);
+                data.add("unread_messages", unread);
                 return data;
             }
             default:

@@ -11,6 +11,7 @@ import com.belnotia.shopper.ui.helpcenter.fromDrawer
 import com.belnotia.shopper.ui.helpcenter.tap
 import com.belnotia.shopper.ui.helpcenter.support.SupportActivity
 import com.belnotia.shopper.ui.helpcenter.support.supportSelectOrder.SelectOrderActivity
+import com.belnotia.shopper.ui.main.MainScreens
 import com.belnotia.shopper.ui.main.MainScreens.idleUntil
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.twilio_chat_module.ui.OrderChatTest.Companion.rows
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The support chat from the help center: the welcome, the agent's message and the shopper's answer, the agent's close and the rating. */
+/** The support chat from the help center: the welcome, the agent's message (counted on the main screen's badge until read) and the shopper's answer, the agent's close and the rating. */
 @RunWith(AppRunner::class)
 class SupportChatTest {
     companion object {
@@ -45,6 +46,16 @@ class SupportChatTest {
 
         TestBackend.backend.chat().agentWrites(101, "Hi Sara, I'm Lana. What happened?")
         idleUntil("agent's message") { texts(list).last() == "Hi Sara, I'm Lana. What happened?" }
+        // back on the main screen, the support badge counts the agent's unread message; the chat opened from it reads it
+        val home = MainScreens.mainScreen!!
+        home.pause().resume()
+        val badge = home.get().view<android.widget.TextView>(R.id.tv_unread_chat_count)
+        idleUntil("the badge counts the agent's message") { badge.isShown && badge.text.toString() == "1" }
+        home.get().view<View>(R.id.open_chat).performClick()
+        val fromBadge = Robolectric.buildActivity(ChatActivity::class.java, MainScreens.awaitScreen(ChatActivity::class.java)).setup()
+        idleUntil("the badge cleared once the chat is read") { home.pause().resume(); home.get().view<View>(R.id.open_chat).isShown && !badge.isShown }
+        fromBadge.pause().stop().destroy() // the shopper leaves it
+
         chat.view<EditText>(R.id.messageEditText).setText("The store is closed")
         chat.view<View>(R.id.sendButton).performClick()
         val sid = chat.messageListViewModel.conversationSid

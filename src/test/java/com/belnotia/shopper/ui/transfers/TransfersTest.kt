@@ -14,6 +14,7 @@ import com.belnotia.shopper.ui.transfers.details.TransferDetailActivity
 import com.belnotia.shopper.ui.transfers.entities.TransferEntitiesDialogFragment
 import com.belnotia.shopper.ui.transfers.list.TransferMoneyListActivity
 import com.belnotia.shopper.ui.transfers.list.adapter.TransferMoneyListAdapter
+import com.belnotia.shopper.ui.transfers.list.model.HeaderHolder
 import com.belnotia.shopper.ui.transfers.list.model.ItemHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Making a transfer (J17) and the team lead accepting it from the transfers list (J16). */
+/** Making a transfer (J17), the team lead accepting it from the transfers list (J16) and confirming a Zain Cash one from its details. */
 @RunWith(AppRunner::class)
 class TransfersTest {
     companion object {
@@ -37,19 +38,23 @@ class TransfersTest {
     private fun openList() = Robolectric.buildActivity(TransferMoneyListActivity::class.java,
         TransferMoneyListActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
 
-    /** Omar sends 10,000 to his team lead through BoB Finance; returns the details screen's intent. */
-    private fun makeTransfer(): android.content.Intent {
+    /** Omar sends 10,000 to his team lead through BoB Finance (or the [entity] row); returns the details screen's intent. */
+    private fun makeTransfer(entity: Int = 0): android.content.Intent {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the entity spinner takes one tap a second (its debounce is the app's)
         TestBackend.signIn("omar@shopper.test", "secret-102")
         val list = openList()
         awaitUntil { list.findViewById<View>(R.id.make_transfer_btn)!!.visibility == View.VISIBLE }
+        // the wallet is in the city's currency: its total stands in the native line
+        assertEquals(View.GONE, list.findViewById<View>(R.id.tv_total_balance_usd)!!.visibility)
+        assertTrue(list.findViewById<TextView>(R.id.tv_total_balance)!!.text.endsWith(" IQD"))
         list.findViewById<View>(R.id.make_transfer_btn)!!.performClick()
         val transfer = Robolectric.buildActivity(TransferMoneyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         transfer.findViewById<View>(R.id.entity_spinner)!!.performClick()
         awaitUntil { transfer.supportFragmentManager.fragments.any { it is TransferEntitiesDialogFragment && it.view != null } }
         val entities = transfer.supportFragmentManager.fragments.first { it is TransferEntitiesDialogFragment }.requireView()
         val entityRows = entities.findViewById<RecyclerView>(R.id.entities_recycler)!!
-        awaitUntil { (entityRows.adapter?.itemCount ?: 0) == 2 }
-        entityRows.row(0).performClick()
+        awaitUntil { (entityRows.adapter?.itemCount ?: 0) == 3 }
+        entityRows.row(entity).performClick()
         transfer.findViewById<EditText>(R.id.et_amount)!!.setText("10000")
         transfer.findViewById<View>(R.id.transfer_amount_btn)!!.performClick()
         val details = TestBackend.awaitStarted(transfer)
@@ -69,21 +74,51 @@ class TransfersTest {
 
     @Test
     fun aTransferToTheTeamLeadIsAcceptedByHer() {
-        makeTransfer()
+        val (_, middle, oldest) = List(3) { makeTransfer().getIntExtra("EXTRA_TRANSFER_ID", 0) }.reversed()
 
         TestBackend.signIn("lead@shopper.test", "lead-pass-1")
         val lead = openList()
         val rows = lead.findViewById<RecyclerView>(R.id.items_rv)!!
-        awaitUntil { (rows.adapter?.itemCount ?: 0) >= 2 } // the "pending" header and the newest transfer
+        val items = { (rows.adapter as TransferMoneyListAdapter).currentList }
+        fun rowOf(id: Int) = rows.row(items().indexOfFirst { it is ItemHolder && it.shopperTransfer.id == id })
+        awaitUntil { items().any { it is ItemHolder && it.shopperTransfer.id == oldest } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the buttons take one tap a 800 ms
         TestBackend.onTheInternet()
-        val listed = (rows.adapter as TransferMoneyListAdapter).currentList.filterIsInstance<ItemHolder>().map { it.shopperTransfer.id }
+        val listed = items().filterIsInstance<ItemHolder>().map { it.shopperTransfer.id }
         assertEquals(listed.distinct(), listed) // the list loaded once: no transfer stands twice
-        val accept = rows.row(1).findViewById<View>(R.id.accept_btn)!!
+        val accept = rowOf(middle).findViewById<View>(R.id.accept_btn)!!
         assertTrue(accept.isShown)
         accept.performClick()
         val accepted = lead.getString(R.string.accepted)
-        awaitUntil { rows.adapter!!.itemCount >= 2 && rows.row(1).findViewById<TextView>(R.id.status)!!.text.toString() == accepted }
-        assertFalse(rows.row(1).findViewById<View>(R.id.accept_btn)!!.isShown) // an accepted transfer takes no action
+        awaitUntil { items().any { it is ItemHolder && it.shopperTransfer.id == middle && it.shopperTransfer.status == "accepted" } }
+        assertEquals(accepted, rowOf(middle).findViewById<TextView>(R.id.status)!!.text.toString())
+        assertFalse(rowOf(middle).findViewById<View>(R.id.accept_btn)!!.isShown) // an accepted transfer takes no action
+        // each row stands under the header of its status (the accepted one left the pending transfers made around it)
+        var header: String? = null
+        for (item in items()) if (item is HeaderHolder) header = item.transferStatus else assertEquals(header, (item as ItemHolder).shopperTransfer.status)
+    }
+
+    @Test
+    fun aZainCashTransferValidatedByItsPartyIsConfirmedFromItsDetails() {
+        val id = makeTransfer(entity = 2).getIntExtra("EXTRA_TRANSFER_ID", 0)
+        TestBackend.backend.validateTransfer(id.toLong())
+
+        val list = openList()
+        val rows = list.findViewById<RecyclerView>(R.id.items_rv)!!
+        val items = { (rows.adapter as TransferMoneyListAdapter).currentList }
+        awaitUntil { items().any { it is ItemHolder && it.shopperTransfer.id == id } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the rows take one tap a 800 ms
+        val row = rows.row(items().indexOfFirst { it is ItemHolder && it.shopperTransfer.id == id })
+        assertEquals("10,000 IQD", row.findViewById<TextView>(R.id.amount_tv)!!.text.toString())
+        row.findViewById<View>(R.id.item_container)!!.performClick()
+        val details = Robolectric.buildActivity(TransferDetailActivity::class.java, TestBackend.awaitStarted(list)).setup().get()
+        assertEquals("10,000 IQD", details.findViewById<TextView>(R.id.amount_tv)!!.text.toString())
+        val confirm = details.findViewById<View>(R.id.confirm_btn)!!
+        awaitUntil { confirm.isShown } // once the entities say Zain Cash asks for it
+        confirm.performClick()
+        val status = details.findViewById<TextView>(R.id.status_tv)!!
+        awaitUntil { status.text.toString() == details.getString(R.string.accepted) }
+        assertEquals(details.getColor(R.color.enable_btn_bg_color), status.currentTextColor)
+        assertFalse(confirm.isShown)
     }
 }
