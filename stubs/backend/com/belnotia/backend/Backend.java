@@ -428,7 +428,7 @@ public final class Backend {
     }
 
     String issueChatToken(long shopperId) {
-        return conversations.issueToken("shopper-" + shopperId);
+        return conversations.issueToken("shopper." + shopperId);
     }
 
     JsonObject shopper(long id) {

@@ -22,7 +22,7 @@ import static com.belnotia.backend.RestApi.text;
 
 public final class ChatRoutes implements RestApi.Routes {
     /** The support agent who answers the shoppers' support chats. */
-    static final String AGENT = "agent-1", AGENT_NAME = "Lana";
+    static final String AGENT = "agent.1", AGENT_NAME = "Lana";
     private final Backend backend;
     /** Support experiences (one per support chat) by id: the shopper, the conversation and the shopper's rating. */
     private final Map<Long, JsonObject> experiences = new LinkedHashMap<>();
@@ -128,7 +128,7 @@ public final class ChatRoutes implements RestApi.Routes {
         synchronized (backend) {
             JsonObject order = backend.order(orderId);
             String sid = orderChat(order);
-            backend.conversations().postMessage(sid, "client-" + order.get("client_id").getAsLong(), text);
+            backend.conversations().postMessage(sid, "client." + order.get("client_id").getAsLong(), text);
             return sid;
         }
     }
@@ -144,7 +144,8 @@ public final class ChatRoutes implements RestApi.Routes {
             attributes.addProperty("two_way_chat_type", "customer_shopper");
             backend.conversationSids.put(key, backend.conversations().createConversationUnder(newSid(),
                     "two-way-" + order.get("id"), "two-way-" + order.get("id"), attributes.toString(),
-                    "shopper-" + order.get("shopper_id").getAsLong(), "client-" + order.get("client_id").getAsLong()));
+                    identity("shopper", backend.shopper(order.get("shopper_id").getAsLong())),
+                    identity("client", backend.clients.get(order.get("client_id").getAsLong()))));
         }
         return backend.conversationSids.get(key);
     }
@@ -168,10 +169,18 @@ public final class ChatRoutes implements RestApi.Routes {
         attributes.addProperty("order_id", orderId == null ? 0 : Long.parseLong(orderId));
         attributes.addProperty("is_outbound", false);
         String sid = experience.get("conversation_sid").getAsString();
+        backend.conversations().setFriendlyName(AGENT, AGENT_NAME);
         backend.conversations().createConversationUnder(sid, "support-" + experience.get("id"), "support-" + experience.get("id"),
-                attributes.toString(), "shopper-" + shopperId, AGENT);
+                attributes.toString(), identity("shopper", backend.shopper(shopperId)), AGENT);
         backend.conversationSids.put("support:" + shopperId, sid);
         return experience;
+    }
+
+    /** A person's chat identity in the form the app reads ("client.22"), the service knowing the person's name. */
+    private String identity(String kind, JsonObject person) {
+        String identity = kind + "." + person.get("id").getAsLong();
+        backend.conversations().setFriendlyName(identity, person.get("first_name").getAsString() + " " + person.get("last_name").getAsString());
+        return identity;
     }
 
     private static String newSid() {

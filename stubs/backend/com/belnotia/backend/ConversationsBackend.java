@@ -45,6 +45,7 @@ public final class ConversationsBackend implements HttpHandler {
   private final Map<String, Media> media = new HashMap<>();
   private final List<JsonObject> events = new ArrayList<>();
   private final Map<String, Set<String>> pushTokens = new HashMap<>();
+  private final Map<String, String> friendlyNames = new HashMap<>(); // identity -> the person's name
 
   public synchronized String issueToken(String identity) {
     String token = "CT" + UUID.randomUUID().toString().replace("-", "");
@@ -88,6 +89,11 @@ public final class ConversationsBackend implements HttpHandler {
         return;
       }
     throw new IllegalArgumentException("no message " + messageSid);
+  }
+
+  /** The name the service gives the user of [identity], as its participants show it (else the identity). */
+  public synchronized void setFriendlyName(String identity, String name) {
+    friendlyNames.put(identity, name);
   }
 
   public synchronized void addParticipant(String conversationSid, String identity) {
@@ -161,6 +167,7 @@ public final class ConversationsBackend implements HttpHandler {
     JsonObject p = new JsonObject();
     p.addProperty("sid", "MB" + Integer.toHexString((c.sid + identity).hashCode()));
     p.addProperty("identity", identity);
+    p.addProperty("friendlyName", friendlyNames.getOrDefault(identity, identity));
     p.addProperty("conversationSid", c.sid);
     long read = c.participants.get(identity);
     if (read >= 0) p.addProperty("lastReadMessageIndex", read);

@@ -134,7 +134,7 @@ class Conversation internal constructor(private val client: ConversationsClient,
 class Participant internal constructor(val conversation: Conversation, json: JsonObject) {
     val sid: String = json.string("sid") ?: ""
     val identity: String = json.string("identity") ?: ""
-    val friendlyName: String = identity
+    val friendlyName: String = json.string("friendlyName") ?: identity
     val lastReadMessageIndex: Long? = json.long("lastReadMessageIndex")
 }
 

@@ -49,7 +49,7 @@ class OrderChatTest {
         val sid = chat.messageListViewModel.conversationSid
         val conversations = TestBackend.backend.conversations()
         idleUntil("message held by the service") { conversations.messages(sid).any { it.body == "I found everything" } }
-        assertEquals("shopper-101", conversations.messages(sid).single().author)
+        assertEquals("shopper.101", conversations.messages(sid).single().author)
         // the phone has the message back from the service before the customer answers (both at once is another case)
         val client = kotlinx.coroutines.runBlocking { ConversationsClientWrapper.INSTANCE.getConversationsClient() }
         idleUntil("message back on the phone") { client.myConversations.any { it.sid == sid && it.messagesCount == 1L } }

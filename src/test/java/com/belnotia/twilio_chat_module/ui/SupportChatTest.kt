@@ -48,7 +48,7 @@ class SupportChatTest {
         chat.view<EditText>(R.id.messageEditText).setText("The store is closed")
         chat.view<View>(R.id.sendButton).performClick()
         val sid = chat.messageListViewModel.conversationSid
-        idleUntil("answer held by the service") { TestBackend.backend.conversations().messages(sid).any { it.author == "shopper-101" && it.body == "The store is closed" } }
+        idleUntil("answer held by the service") { TestBackend.backend.conversations().messages(sid).any { it.author == "shopper.101" && it.body == "The store is closed" } }
 
         TestBackend.backend.chat().agentClosesChat(101)
         val end = TestBackend.idleUntil("end-of-chat row") { rows(list).last().findViewById<View>(R.id.rateChatContainer)?.takeIf { it.isShown } }
