@@ -455,7 +455,7 @@ public final class Backend {
 
     /** The shopper's identity in the chat service, the one its chat token carries. */
     static String chatIdentity(long shopperId) {
-        return "shopper-" + shopperId;
+        return "shopper." + shopperId;
     }
 
     JsonObject shopper(long id) {
