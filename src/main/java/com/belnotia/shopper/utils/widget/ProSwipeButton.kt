@@ -11,7 +11,7 @@ import android.widget.TextView
 
 /**
  * A bar with a thumb that the user drags to the end to confirm; while the action runs the thumb
- * stays at the end until [showResultIcon] reports the result.
+ * stays at the end until [showResultIcon] reports the result. The bar shows the layout's android:text.
  */
 class ProSwipeButton @JvmOverloads constructor(
     context: Context,
@@ -23,6 +23,10 @@ class ProSwipeButton @JvmOverloads constructor(
         fun onSwipeConfirm()
     }
 
+    private val label = TextView(context).apply {
+        gravity = Gravity.CENTER; setTextColor(Color.rgb(0, 77, 64))
+        text = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run { getText(0).also { recycle() } }
+    }
     private val thumb = TextView(context).apply {
         text = "\u00BB"; textSize = 24f; gravity = Gravity.CENTER
         setTextColor(Color.WHITE); setBackgroundColor(Color.rgb(0, 150, 136))
@@ -34,15 +38,16 @@ class ProSwipeButton @JvmOverloads constructor(
     init {
         setBackgroundColor(Color.rgb(178, 223, 219))
         minimumHeight = (56 * resources.displayMetrics.density).toInt()
+        addView(label, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(thumb, LayoutParams((56 * resources.displayMetrics.density).toInt(), LayoutParams.MATCH_PARENT))
     }
 
     var maxLines: Int
-        get() = thumb.maxLines
-        set(value) { thumb.maxLines = value }
+        get() = label.maxLines
+        set(value) { label.maxLines = value }
     var ellipsize: TextUtils.TruncateAt?
-        get() = thumb.ellipsize
-        set(value) { thumb.ellipsize = value }
+        get() = label.ellipsize
+        set(value) { label.ellipsize = value }
 
     fun setOnSwipeListener(listener: OnSwipeListener?) {
         this.listener = listener

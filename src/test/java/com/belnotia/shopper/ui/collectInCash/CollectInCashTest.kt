@@ -34,6 +34,7 @@ class CollectInCashTest {
         assertEquals("Order # %05d".format(id), navigation.findViewById<TextView>(R.id.tv_order_number)!!.text.toString())
         OrderFlowKit.arriveAtClient(navigation) // a cash client: arrival opens cash collection
         val screen = Robolectric.buildActivity(CollectInCashActivity::class.java, MainScreens.awaitScreen(CollectInCashActivity::class.java)).setup().get()
+        assertEquals("Collect cash", screen.findViewById<TextView>(R.id.txtOrderPickup)!!.text.toString())
         val header = screen.findViewById<View>(R.id.total_amount_view)!!.findViewById<TextView>(R.id.label_total_amount_lbp)!!
         assertEquals("Total amount (Iraqi dinar)", header.text.toString())
 

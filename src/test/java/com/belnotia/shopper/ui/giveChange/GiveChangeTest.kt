@@ -42,6 +42,7 @@ class GiveChangeTest {
 
         val intent = shadowOf(collect).nextStartedActivity
         val screen = Robolectric.buildActivity(GiveChangeActivity::class.java, intent).setup().get()
+        assertEquals("Give change", screen.findViewById<android.widget.TextView>(R.id.txtOrderPickup)!!.text.toString())
         val next = screen.findViewById<View>(R.id.btn_next)!!
         assertTrue(!next.isEnabled)
         enter(screen.findViewById(R.id.change_native_view)!!, "2000")

@@ -27,6 +27,7 @@ class OrderReadyTest {
         TestBackend.backend.markOrderReady(accepted.id) // the store's ping reaches the main screen over the socket
         val screen = Robolectric.buildActivity(OrderReadyActivity::class.java, MainScreens.awaitScreen(OrderReadyActivity::class.java)).setup().get()
         assertEquals("Order #%05d is ready for pickup".format(accepted.id), screen.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString()) // the code's number
+        assertEquals("Pick up the order at the store", screen.findViewById<android.widget.TextView>(R.id.tvDescription)!!.text.toString())
 
         screen.findViewById<android.view.View>(R.id.btnContactClient)!!.performClick()
 

@@ -52,6 +52,7 @@ class PmiReceiptTest {
         OrderFlowKit.arriveAtClient(navigation)
 
         val receipt = Robolectric.buildActivity(PmiReceiptActivity::class.java, MainScreens.awaitScreen(PmiReceiptActivity::class.java)).setup().get()
+        assertEquals("Order details", receipt.findViewById<android.widget.TextView>(R.id.orderDetailsTitleTextView)!!.text.toString())
         val next = receipt.findViewById<View>(R.id.nextButton)!!
         sign(receipt, R.id.clientSignatureButton)
         assertFalse(next.isEnabled)

@@ -1,5 +1,6 @@
 package com.belnotia.shopper.ui.priceconfirmation
 
+import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +41,7 @@ class PriceConfirmationTest {
         val screen = Robolectric.buildActivity(PriceConfirmationActivity::class.java, awaitScreen(PriceConfirmationActivity::class.java)).setup().get()
 
         assertEquals("Confirm the receipt's total", screen.view<TextView>(R.id.tv_pickup_header).text.toString())
+        assertEquals("Confirm payment", (screen.view<ViewGroup>(R.id.swipe_confirm_payment).getChildAt(0) as TextView).text.toString()) // the swipe's word
         val total = screen.view<EditText>(R.id.et_amount)
         assertEquals("Enter the receipt's total", total.hint?.toString())
         total.setText("13025") // the client's prices say 15,000

@@ -35,6 +35,7 @@ class NewClientAddressTest {
         TestBackend.backend.markOrderReady(id)
         pickUpAtManagerStore(main, id)
         val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, awaitScreen(ClientNavigationActivity::class.java)).setup().get()
+        assertEquals("Arrived at the client", (navigation.findViewById<android.view.ViewGroup>(R.id.arrived_to_client_btn)!!.getChildAt(0) as android.widget.TextView).text.toString()) // the swipe's word
         navigation.onSwipeConfirm()
         val arrival = until { navigation.supportFragmentManager.findFragmentByTag("confirmation_bottom_sheet") as ConfirmationBottomSheet? }
         until { arrival.dialog?.findViewById<View>(R.id.btn_done) }.performClick()

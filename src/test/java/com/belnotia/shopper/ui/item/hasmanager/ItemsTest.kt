@@ -36,6 +36,7 @@ class ItemsTest {
         val screen = Robolectric.buildActivity(ItemsActivity::class.java, awaitScreen(ItemsActivity::class.java)).setup().get()
         idleUntil("bags shown") { screen.view<TextView>(R.id.tv_nb_of_bags).text.toString() == "0/1" }
         assertEquals("Order #%05d".format(order.id), screen.view<TextView>(R.id.tv_order_id).text.toString()) // the number of its code "N-<id in five digits>"
+        assertEquals("Bags", screen.view<TextView>(R.id.tvBags).text.toString())
         screen.view<View>(R.id.confirm_payment_btn).performClick()
         idleUntil("scan dialog") { screen.supportFragmentManager.findFragmentByTag("ScanBagsDialog") is ScanBagsDialog }
         val scanner = screen.supportFragmentManager.findFragmentByTag("ScanBagsDialog")!!.requireView()

@@ -29,6 +29,7 @@ class ItemsCheckListTest {
     fun checkingEveryItemLetsTheShopperConfirmWithAReceiptPhoto() {
         val (screen, orderId) = OrderFlowKit.openChecklist(5001)
         assertEquals("in_store", TestBackend.backend.orderStatus(orderId)) // arrival at the store put it there
+        assertEquals("Pick up the items", screen.view<TextView>(R.id.tv_pickup_header).text.toString())
         assertFalse(screen.view<View>(R.id.btn_progress).isShown) // nothing loading yet
         val rows = screen.view<RecyclerView>(R.id.rv_items)
         fun row(position: Int): View {

@@ -40,6 +40,7 @@ class NewOrderTest {
         val screen = offerScreen { assertTrue(backend.dispatchStackedOrders(101, first, second) > 0) }
         assertEquals("6,500", screen.view<TextView>(R.id.tv_shopper_earning_amount).text.toString())
         assertEquals(View.VISIBLE, screen.view<View>(R.id.tvOrdersCount).visibility)
+        assertEquals("Accept", screen.view<TextView>(R.id.tvAccept).text.toString())
         screen.view<View>(R.id.tvAccept).performClick()
         awaitScreen(MainActivity::class.java)
         assertEquals(listOf("accepted", "accepted"), listOf(backend.orderStatus(first), backend.orderStatus(second)))

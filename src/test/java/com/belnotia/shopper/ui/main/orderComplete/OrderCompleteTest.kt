@@ -58,6 +58,7 @@ class OrderCompleteTest {
         val navigation = deliver(main, stacked[0])
 
         val earnings = until { navigation.supportFragmentManager.findFragmentByTag("OrderCompleteDialog")?.view }
+        assertEquals("Order completed", earnings.view<TextView>(R.id.dialog_title_tv).text.toString())
         assertEquals("3,750 IQD", earnings.view<TextView>(R.id.total_earnings_value).text.toString()) // its base and its surge
         assertEquals(listOf("delivered", "en_route_to_client"), stacked.map { backend.orderStatus(it) })
 

@@ -32,6 +32,7 @@ class RateOrderTest {
         val address = until { fragments.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
         val rating = until { fragments.findFragmentByTag("RateOrderDialog") as RateOrderDialog? }
+        assertEquals("Rate the order", rating.dialog!!.findViewById<android.widget.TextView>(R.id.dialog_title_tv)!!.text.toString())
         assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
 
         assertFalse(rating.dialog!!.findViewById<View>(R.id.send_feedback_btn)!!.isEnabled) // no thumb chosen yet

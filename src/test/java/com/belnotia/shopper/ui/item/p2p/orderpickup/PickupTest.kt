@@ -1,5 +1,6 @@
 package com.belnotia.shopper.ui.item.p2p.orderpickup
 
+import android.view.ViewGroup
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -71,6 +72,7 @@ class PickupTest {
         val (screen, orderId) = OrderFlowKit.arriveAtStore(5201, PickupActivity::class.java)
         // nothing to pay or scan, and nothing loading, before the items are sent
         listOf(R.id.clPayStore, R.id.clScanReceipt, R.id.progress).forEach { assertFalse(screen.view<View>(it).isShown) }
+        assertEquals("Confirm items", (screen.view<ViewGroup>(R.id.confirmPaymentBtn).getChildAt(0) as TextView).text.toString()) // the swipe's word
         pick(screen, "5500")
         val payAtStore = until { screen.view<TextView>(R.id.tvPayStore).takeIf { it.isShown } }
         assertEquals("+ Pay 5,500 IQD", payAtStore.text.toString().trim())
