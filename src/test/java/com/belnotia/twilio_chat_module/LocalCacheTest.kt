@@ -1,12 +1,19 @@
 package com.belnotia.twilio_chat_module
 
 import android.app.Application
+import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.twilio_chat_module.enums.Direction
 import com.belnotia.twilio_chat_module.enums.SendStatus
 import com.belnotia.twilio_chat_module.localCache.LocalCacheDatabase
 import com.belnotia.twilio_chat_module.localCache.entity.MessageDataItem
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -36,5 +43,21 @@ class LocalCacheTest {
         assertEquals(Triple("IM1", 4L, SendStatus.SENT.value), Triple(stored.sid, stored.index, stored.sendStatus))
         assertEquals(stored, dao.getLastMessage("CH1"))
         assertNull(dao.getMessageByUuid("uuid-1", SendStatus.SENDING.value))
+    }
+
+    /** A message stored while the chat list's first page is read and on its way back to the pager makes the list load again. */
+    @Test
+    fun aWriteWhileThePagedListsFirstPageIsOnItsWayBackInvalidatesIt() {
+        val source = dao.getMessagesSorted("CH1") as androidx.room.paging.LimitOffsetPagingSource
+        val pager = Executors.newSingleThreadExecutor() // the pager's thread, busy when the write comes
+        val busy = CountDownLatch(1)
+        CoroutineScope(pager.asCoroutineDispatcher()).launch { source.load(PagingSource.LoadParams.Refresh(null, 30, false)) }
+        pager.execute { busy.await() }
+        TestBackend.idleUntil("first page never read") { source.itemCount.takeIf { it >= 0 } }
+
+        dao.insertOrReplace(message("IM1", 0, SendStatus.SENT))
+        TestBackend.idleUntil("the chat list kept its first page") { source.takeIf { it.invalid } }
+        busy.countDown()
+        pager.shutdown()
     }
 }

@@ -50,9 +50,6 @@ class OrderChatTest {
         val conversations = TestBackend.backend.conversations()
         idleUntil("message held by the service") { conversations.messages(sid).any { it.body == "I found everything" } }
         assertEquals("shopper.101", conversations.messages(sid).single().author)
-        // the phone has the message back from the service before the customer answers (both at once is another case)
-        val client = kotlinx.coroutines.runBlocking { ConversationsClientWrapper.INSTANCE.getConversationsClient() }
-        idleUntil("message back on the phone") { client.myConversations.any { it.sid == sid && it.messagesCount == 1L } }
 
         TestBackend.backend.chat().customerWrites(orderId, "Great, thank you!")
         val list = chat.view<RecyclerView>(R.id.chatRecyclerView)

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.paging.PagingSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -22,6 +23,7 @@ import io.sentry.SpanStatus;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Room DAO over message_table. Every method except getMessagesSorted is wrapped in a Sentry child
@@ -754,6 +756,20 @@ public final class MessagesDao_Impl implements MessagesDao {
     // source so the pager loads a fresh one. The source also owns the acquired query, so it is not
     // released in this method.
     return new LimitOffsetPagingSource<MessageDataItem>(_statement, __db, "message_table") {
+      // Room 2.8's own observation drops a write that comes before the first page is back with the
+      // pager (the second of two messages stored back to back stayed out of the list), so the source
+      // also observes the table from its start; the tracker holds this observer weakly.
+      private final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(new String[] {"message_table"}) {
+        @Override
+        public void onInvalidated(Set<String> tables) {
+          invalidate();
+        }
+      };
+
+      {
+        __db.getInvalidationTracker().addWeakObserver(observer);
+      }
+
       @Override
       protected List<MessageDataItem> convertRows(Cursor cursor) {
         // Column positions are resolved by name once per page. getColumnIndexOrThrow throws if the
