@@ -64,6 +64,8 @@ class ShopperTrackingTest {
         fix(36.2095, 43.9880) // about 110 m from the client's door
 
         TestBackend.idleUntil("order not arriving") { "arriving".takeIf { it == TestBackend.backend.orderStatus(order.id) } }
-        assertEquals(listOf("36.175", "36.18", "36.2095"), channel().map { it.asJsonObject["lat"].asString })
+        // the socket's arrival and the channel's publish travel apart: the fix may reach the channel after the status
+        val published = TestBackend.idleUntil("third fix not published") { channel().takeIf { it.size == 3 } }
+        assertEquals(listOf("36.175", "36.18", "36.2095"), published.map { it.asJsonObject["lat"].asString })
     }
 }

@@ -24,9 +24,10 @@ class PaymentsTest {
     fun paymentsListTheLogUnderTheWalletBalance() {
         TestBackend.signIn()
         val screen = Robolectric.buildActivity(PaymentsActivity::class.java, PaymentsActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get()
+        // the wallet's balance carries the city currency's id (as the transfers screen reads it): this screen shows such a balance in its second line
         awaitUntil {
             screen.findViewById<RecyclerView>(R.id.recycler)!!.adapter!!.itemCount == 2 &&
-                screen.findViewById<TextView>(R.id.tv_total_balance)!!.text.toString() == CurrencyUtil.formatPrices("IQD", 35000.0)
+                screen.findViewById<TextView>(R.id.tv_total_balance_usd)!!.text.toString() == CurrencyUtil.formatPrices("IQD", 35000.0)
         }
     }
 }
