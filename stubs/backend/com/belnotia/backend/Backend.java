@@ -365,11 +365,12 @@ public final class Backend {
      * sends the client its connect before calling the listener, and events may come over another transport's thread.
      */
     private synchronized Long shopperOf(SocketIOClient client) {
-        if (client.get("shopper_id") == null && client.isChannelOpen()) connected(client);
+        if (client.get("shopper_id") == null && client.get("gone") == null) connected(client);
         return client.get("shopper_id");
     }
 
     private synchronized void disconnected(SocketIOClient client) {
+        client.set("gone", true); // a late event of a client that left doesn't register it again
         Long shopperId = client.get("shopper_id");
         if (shopperId != null && sockets.get(shopperId) == client) sockets.remove(shopperId);
     }
