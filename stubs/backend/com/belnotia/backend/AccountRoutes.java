@@ -145,9 +145,7 @@ final class AccountRoutes implements RestApi.Routes {
             case "GET mobile/shopper-transfer-entities": return city.get("transfer_entities");
             case "PUT shoppers/{id}/transfers/cancel": {
                 if (ids.get(0) != me) throw new RestApi.Refusal(403, "You can only cancel your own transfers.");
-                JsonObject transfer = null;
-                for (JsonObject each : transfers)
-                    if (each.get("id").getAsString().equals(RestApi.required(params, "shopper_transfer_id"))) transfer = each;
+                JsonObject transfer = backend.transfer(RestApi.required(params, "shopper_transfer_id"));
                 if (transfer == null || transfer.get("shopper_id").getAsLong() != me) throw new RestApi.Refusal(404, "This transfer doesn't exist.");
                 if (!transfer.get("status").getAsString().equals("pending"))
                     throw new RestApi.Refusal(422, "This transfer was already " + transfer.get("status").getAsString() + ".");
@@ -156,9 +154,7 @@ final class AccountRoutes implements RestApi.Routes {
             }
             case "PUT shoppers/{id}/transfers/check-status": {
                 if (ids.get(0) != me) throw new RestApi.Refusal(403, "You can only confirm your own transfers.");
-                JsonObject transfer = null;
-                for (JsonObject each : transfers)
-                    if (each.get("id").getAsString().equals(RestApi.required(params, "transfer_id"))) transfer = each;
+                JsonObject transfer = backend.transfer(RestApi.required(params, "transfer_id"));
                 if (transfer == null || transfer.get("shopper_id").getAsLong() != me) throw new RestApi.Refusal(404, "This transfer doesn't exist.");
                 // the shopper confirms a transfer that its other party validated
                 if (transfer.get("status").getAsString().equals("validated")) transfer.addProperty("status", "accepted");
@@ -167,9 +163,7 @@ final class AccountRoutes implements RestApi.Routes {
             case "PUT shoppers/{id}/transfers/accept":
             case "PUT shoppers/{id}/transfers/reject": {
                 if (ids.get(0) != me) throw new RestApi.Refusal(403, "Only the team lead answers a transfer.");
-                JsonObject transfer = null;
-                for (JsonObject each : transfers)
-                    if (each.get("id").getAsString().equals(RestApi.required(params, "transfer_id"))) transfer = each;
+                JsonObject transfer = backend.transfer(RestApi.required(params, "transfer_id"));
                 if (transfer == null || transfer.get("shopper_team_lead_id").getAsLong() != me)
                     throw new RestApi.Refusal(404, "This transfer doesn't exist.");
                 if (!transfer.get("status").getAsString().equals("pending"))

@@ -282,14 +282,17 @@ public final class Backend {
 
     /** The transfer's other party (its entity, e.g. Zain Cash) validates a pending transfer: its shopper then confirms it. */
     public synchronized void validateTransfer(long transferId) {
-        for (JsonObject transfer : transfers) {
-            if (transfer.get("id").getAsLong() != transferId) continue;
-            if (!transfer.get("status").getAsString().equals("pending"))
-                throw new IllegalStateException("transfer " + transferId + " is " + transfer.get("status").getAsString());
-            transfer.addProperty("status", "validated");
-            return;
-        }
-        throw new IllegalArgumentException("no transfer " + transferId);
+        JsonObject transfer = transfer(String.valueOf(transferId));
+        if (transfer == null) throw new IllegalArgumentException("no transfer " + transferId);
+        if (!transfer.get("status").getAsString().equals("pending"))
+            throw new IllegalStateException("transfer " + transferId + " is " + transfer.get("status").getAsString());
+        transfer.addProperty("status", "validated");
+    }
+
+    /** The transfer of an id, null for none. */
+    JsonObject transfer(String id) {
+        for (JsonObject transfer : transfers) if (transfer.get("id").getAsString().equals(id)) return transfer;
+        return null;
     }
 
     /** Ends every session of the shopper: its tokens get 440 from now on and its socket gets forcelogout. */
