@@ -20,17 +20,22 @@ import com.belnotia.twilio_chat_module.ui.holders.OutgoingViewHolder
 import com.belnotia.twilio_chat_module.ui.holders.SystemViewHolder
 import com.belnotia.twilio_chat_module.ui.holders.ViewHolder
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
  * The chat list: each stored message becomes a row that knows the row above it (direction, date,
  * author) and any translation asked for it.
+ *
+ * Rows are compared on the main thread: a list compared on a worker and dropped because the next
+ * list of the chat came meanwhile (a message stored as the chat opens) left the rows showing the
+ * list before it, while the adapter already served the dropped one.
  */
 class ChatAdapter(
     private val onMediaClick: (MessageListViewItem) -> Unit,
     private val translateMessageCallback: (messageSid: String, message: String, quickResponseId: String?) -> Unit,
-) : PagingDataAdapter<MessageDataItem, ViewHolder>(MessageComparator) {
+) : PagingDataAdapter<MessageDataItem, ViewHolder>(MessageComparator, workerDispatcher = Dispatchers.Main) {
     private val translations = mutableMapOf<String, Pair<String, String>>()
     private var lastItemKey: String? = null
 
