@@ -1,7 +1,11 @@
 package com.belnotia.twilio_chat_module
 
 import android.app.Application
+import android.os.Looper
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.belnotia.shopper.backend.TestBackend
@@ -9,19 +13,15 @@ import com.belnotia.twilio_chat_module.enums.Direction
 import com.belnotia.twilio_chat_module.enums.SendStatus
 import com.belnotia.twilio_chat_module.localCache.LocalCacheDatabase
 import com.belnotia.twilio_chat_module.localCache.entity.MessageDataItem
+import com.belnotia.twilio_chat_module.ui.ChatAdapter
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.launch
-import android.os.Looper
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.recyclerview.widget.RecyclerView
-import com.belnotia.twilio_chat_module.ui.ChatAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
