@@ -548,7 +548,9 @@ public final class Backend {
         rendered.add("order_detail", lines);
         rendered.addProperty("items_total", amount(itemsTotal));
         rendered.addProperty("amount_to_pay", toCollect);
-        rendered.addProperty("collect_cash", toCollect);
+        // cash is collected in the city's rounding, by the app's rule (roundByValue: the whole amount to the nearest step)
+        double step = city.getAsJsonObject("rounding").get("round_to_nearest").getAsDouble();
+        rendered.addProperty("collect_cash", step * Math.rint(Math.rint(toCollect) / step));
         rendered.addProperty("pay_to_store_amount", order.get("shopper_pays_at_store").getAsBoolean() ? itemsTotal : 0);
         return rendered;
     }

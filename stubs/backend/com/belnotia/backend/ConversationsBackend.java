@@ -154,7 +154,9 @@ public final class ConversationsBackend implements HttpHandler {
     m.mediaFilename = filename;
     m.mediaType = contentType;
     m.mediaSize = size;
-    m.dateCreated = c.dateUpdated = System.currentTimeMillis();
+    long now = System.currentTimeMillis();
+    // each message is later than the one before it, so two written in the same moment keep their order by time
+    m.dateCreated = c.dateUpdated = c.messages.isEmpty() ? now : Math.max(now, c.messages.get(c.messages.size() - 1).dateCreated + 1);
     c.messages.add(m);
     if (c.participants.containsKey(author)) c.participants.put(author, m.index);
     event("messageAdded", c, "message", gson.toJsonTree(m));

@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.twilio_chat_module.ConversationsClientWrapper
 import com.belnotia.twilio_chat_module.R
 import com.belnotia.twilio_chat_module._initilizer.ChatLibrary
@@ -127,7 +128,11 @@ class ChatActivity : BaseActivity() {
         messageListViewModel.messageItems.collectHere {
             PagingDataCollector(this).collect(RepositoryResult(it, RepositoryRequestStatus.COMPLETE))
         }
+        // Messages are marked read once the list is shown, and again on every scroll, as in the order chat.
         messageListViewModel.setAllMessagesRead()
+        binding.chatRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = messageListViewModel.setAllMessagesRead()
+        })
         binding.messageEditText.setButtonColorOnTextState(binding.sendButton, R.drawable.ic_send_message_disabled, R.drawable.ic_send_message)
         binding.sendButton.setOnClickListener {
             val text = binding.messageEditText.text.toString()

@@ -9,6 +9,7 @@ import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
 import com.belnotia.shopper.ui.clientnavigation.ClientNavigationActivity
+import com.belnotia.shopper.ui.collectInCash.CollectInCashActivity
 import com.belnotia.shopper.ui.main.MainScreens.awaitScreen
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
@@ -26,7 +27,7 @@ class PriceConfirmationTest {
         fun backend() { TestBackend.backend }
     }
 
-    /** An APP order at a store that is neither a partner nor has a manager: after the receipt photo the shopper confirms its total. */
+    /** An APP order at a store that is neither a partner nor has a manager: after the receipt photo the shopper confirms its total, and collects it from the client. */
     @Test
     fun confirmingTheReceiptTotalSendsTheOrderEnRouteAndOpensClientNavigation() {
         val (checklist, orderId) = OrderFlowKit.openChecklist(5101)
@@ -51,6 +52,11 @@ class PriceConfirmationTest {
         val navigation = Robolectric.buildActivity(ClientNavigationActivity::class.java, awaitScreen(ClientNavigationActivity::class.java)).setup().get()
         assertEquals("en_route_to_client", TestBackend.backend.orderStatus(orderId))
         val collect = OrderFlowKit.until { navigation.view<TextView>(R.id.tv_collect).text.toString().takeIf { it.isNotEmpty() } }
-        assertEquals(CurrencyUtil.formatPricesWithoutDecimal("IQD", 15025.0), collect.lines().last()) // the receipt's total and the delivery fee
+        // the receipt's total and the delivery fee (15,025), in the city's rounding to 250
+        assertEquals(CurrencyUtil.formatPricesWithoutDecimal("IQD", 15000.0), collect.lines().last())
+        OrderFlowKit.arriveAtClient(navigation)
+        val cash = Robolectric.buildActivity(CollectInCashActivity::class.java, awaitScreen(CollectInCashActivity::class.java)).setup().get()
+        OrderFlowKit.collectAndComplete(cash, "15000")
+        assertEquals("delivered", TestBackend.backend.orderStatus(orderId))
     }
 }

@@ -94,4 +94,21 @@ object OrderFlowKit {
         val screen = com.belnotia.shopper.ui.collectInCash.CollectInCashActivity::class.java
         return Robolectric.buildActivity(screen, MainScreens.awaitScreen(screen)).setup().get() to id
     }
+
+    /** The shopper enters the cash she took, confirms it on the sheet and the client's address; returns the rating the app then asks for. */
+    fun collectAndComplete(screen: com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, amount: String): com.belnotia.shopper.ui.main.rating.RateOrderDialog {
+        screen.findViewById<android.view.View>(R.id.collect_amount_view)!!.findViewById<android.widget.EditText>(R.id.et_price)!!.apply {
+            setText(amount)
+            onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        }
+        singleClick(screen.findViewById(R.id.btn_next)!!)
+        val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet>().firstOrNull() }
+        // the shopper scrolls the sheet down to its button
+        until { sheet.dialog?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_collect_cash) }.scrollToPosition(2)
+        singleClick(until { sheet.dialog?.findViewById<android.view.View>(R.id.btn_next) })
+        // the client is at the address the order has
+        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<android.view.View>(R.id.btn_cancel) }.performClick()
+        return until { sheet.childFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.main.rating.RateOrderDialog>().firstOrNull() }
+    }
 }

@@ -47,6 +47,7 @@ class TransfersTest {
         // the wallet is in the city's currency: its total stands in the native line
         assertEquals(View.GONE, list.findViewById<View>(R.id.tv_total_balance_usd)!!.visibility)
         assertTrue(list.findViewById<TextView>(R.id.tv_total_balance)!!.text.endsWith(" IQD"))
+        assertEquals("Total balance", list.findViewById<TextView>(R.id.tv_total_title)!!.takeIf { it.isShown }?.text.toString())
         list.findViewById<View>(R.id.make_transfer_btn)!!.performClick()
         val transfer = Robolectric.buildActivity(TransferMoneyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         transfer.findViewById<View>(R.id.entity_spinner)!!.performClick()
