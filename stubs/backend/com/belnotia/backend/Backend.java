@@ -8,6 +8,11 @@ package com.belnotia.backend;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.handler.ClientHead;
+import com.corundumstudio.socketio.protocol.Packet;
+import com.corundumstudio.socketio.protocol.PacketType;
+import com.corundumstudio.socketio.transport.NamespaceClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -35,6 +40,9 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 public final class Backend {
     /** Order statuses that orders/mobile/active lists: offered to the shopper or being worked on. */
@@ -45,6 +53,11 @@ public final class Backend {
     private final HttpServer http;
     private final ExecutorService httpThreads = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "backend-rest");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final ScheduledExecutorService pollEnder = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "backend-poll-ender");
         thread.setDaemon(true);
         return thread;
     });
@@ -161,6 +174,7 @@ public final class Backend {
         socket.stop();
         http.stop(0);
         httpThreads.shutdownNow();
+        pollEnder.shutdownNow();
     }
 
     /** Runs the server by itself until the process is stopped, printing what points the app at it. */
@@ -361,6 +375,26 @@ public final class Backend {
         client.set("shopper_id", shopperId);
         SocketIOClient previous = sockets.put(shopperId, client);
         if (previous != null && previous != client) previous.disconnect();
+        if (previous != client) endPollsUntilUpgraded(client);
+    }
+
+    /**
+     * While a client is still on the polling transport, its waiting poll is ended with a noop every 100 ms, as Engine.IO's
+     * server does during an upgrade: the server ends the poll once after answering the WebSocket probe, and a client
+     * that reads that noop before the probe's answer polls again and completes the upgrade only when that poll ends.
+     * Stops once the client is on the WebSocket or gone, or after 15 s.
+     */
+    private void endPollsUntilUpgraded(SocketIOClient client) {
+        ClientHead head = ((NamespaceClient) client).getBaseClient();
+        long until = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        ScheduledFuture<?>[] task = new ScheduledFuture<?>[1];
+        task[0] = pollEnder.scheduleAtFixedRate(() -> {
+            if (head.getCurrentTransport() != Transport.POLLING || client.get("gone") != null || System.nanoTime() > until) {
+                task[0].cancel(false);
+            } else {
+                head.send(new Packet(PacketType.NOOP), Transport.POLLING);
+            }
+        }, 100, 100, TimeUnit.MILLISECONDS);
     }
 
     /**
