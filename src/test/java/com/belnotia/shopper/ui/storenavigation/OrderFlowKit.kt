@@ -95,8 +95,8 @@ object OrderFlowKit {
         return Robolectric.buildActivity(screen, MainScreens.awaitScreen(screen)).setup().get() to id
     }
 
-    /** The shopper enters the cash she took, confirms it on the sheet and the client's address; returns the rating the app then asks for. */
-    fun collectAndComplete(screen: com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, amount: String): com.belnotia.shopper.ui.main.rating.RateOrderDialog {
+    /** The shopper enters the cash she took, confirms it on the sheet and the client's address, and the app asks for her rating. */
+    fun collectAndComplete(screen: com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, amount: String) {
         screen.findViewById<android.view.View>(R.id.collect_amount_view)!!.findViewById<android.widget.EditText>(R.id.et_price)!!.apply {
             setText(amount)
             onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
@@ -109,6 +109,6 @@ object OrderFlowKit {
         // the client is at the address the order has
         val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<android.view.View>(R.id.btn_cancel) }.performClick()
-        return until { sheet.childFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.main.rating.RateOrderDialog>().firstOrNull() }
+        until { sheet.childFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.main.rating.RateOrderDialog>().firstOrNull() }
     }
 }
