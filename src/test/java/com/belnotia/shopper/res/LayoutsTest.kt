@@ -11,6 +11,8 @@ import com.belnotia.shopper.databinding.ProgressDialogBinding
 import com.belnotia.twilio_chat_module.databinding.RowMessageItemIncomingBinding
 import com.belnotia.voip.databinding.ActivityVoiceBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,10 @@ class LayoutsTest {
         ProgressDialogBinding.inflate(inflater)
         val call = ActivityVoiceBinding.inflate(inflater)
         assertSame(call.root, call.root.findViewById(com.belnotia.voip.R.id.root))
+        // the ringing call's two buttons show, and in different colours
+        assertNotNull(call.answerActionFab.drawable)
+        assertNotNull(call.hangupActionFab.drawable)
+        assertNotEquals(call.answerActionFab.backgroundTintList!!.defaultColor, call.hangupActionFab.backgroundTintList!!.defaultColor)
     }
 
     @Test

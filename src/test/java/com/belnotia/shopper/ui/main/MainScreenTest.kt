@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.main
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
@@ -14,7 +15,9 @@ import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
 import com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity
 import com.google.gson.Gson
+import com.belnotia.shopper.ui.referrals.ReferralsTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +39,10 @@ class MainScreenTest {
         val controller = openMain()
         val main = controller.get()
         idleUntil("unread notifications") { main.view<TextView>(R.id.notification_count).text == "2" }
+        // offline with no error: no error panel; the notification entry shows; the refer card's "Learn more" opens its steps
+        assertEquals(View.GONE, main.view<View>(R.id.ll_errors).visibility)
+        assertNotNull(main.view<ImageView>(R.id.notification_icon).drawable)
+        ReferralsTest.learnMoreOpensItsSteps(main)
         goOnline(main)
 
         val orderId = backend.placeOrderLike(5001)

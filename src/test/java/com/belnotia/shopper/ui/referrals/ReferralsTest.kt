@@ -14,7 +14,10 @@ import com.belnotia.shopper.ui.referrals.referralProgress.ReferralProgressActivi
 import com.belnotia.shopper.utils.CurrencyUtil
 import android.widget.TextView
 import com.belnotia.shopper.ui.referrals.referADriver.ReferDriverActivity
+import androidx.fragment.app.FragmentActivity
+import com.belnotia.shopper.ui.referrals.dialog.LearnMoreDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,18 @@ class ReferralsTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() { TestBackend.backend }
+
+        /** The screen's "Learn more" is a word that opens the dialog with its three steps (the Referrals screen, the main screen's refer card). */
+        fun learnMoreOpensItsSteps(screen: FragmentActivity) {
+            val learnMore = screen.findViewById<TextView>(R.id.learnMoreTextView)!!
+            assertEquals("Learn more", learnMore.text.toString())
+            learnMore.performClick()
+            awaitUntil { screen.supportFragmentManager.fragments.any { it is LearnMoreDialog && it.view != null } }
+            val steps = screen.supportFragmentManager.fragments.single { it is LearnMoreDialog }.requireView()
+            for (step in listOf(R.id.stepOneTitle, R.id.stepOneBody, R.id.stepTwoTitle, R.id.stepTwoBody, R.id.stepThreeTitle, R.id.stepThreeBody))
+                assertTrue(steps.findViewById<TextView>(step)!!.text.isNotBlank())
+            steps.findViewById<View>(R.id.dismiss_btn)!!.performClick()
+        }
     }
 
     /** The message of the dialog on show, once it is one with a message (the loading dialog shows first). */
@@ -58,6 +73,12 @@ class ReferralsTest {
         refer.findViewById<View>(R.id.submitBtn)!!.performClick()
         awaitUntil { messageDialog() != null }
         assertEquals("[This phone number is already registered.]", messageDialog()!!.text.toString())
+    }
+
+    @Test
+    fun learnMoreOnTheReferralsScreenShowsHowReferringWorks() {
+        TestBackend.signIn()
+        learnMoreOpensItsSteps(Robolectric.buildActivity(ReferralsActivity::class.java, ReferralsActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get())
     }
 
     @Test
