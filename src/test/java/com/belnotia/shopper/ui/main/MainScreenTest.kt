@@ -13,9 +13,9 @@ import com.belnotia.shopper.ui.main.MainScreens.openMain
 import com.belnotia.shopper.ui.main.MainScreens.rowOf
 import com.belnotia.shopper.ui.main.MainScreens.view
 import com.belnotia.shopper.ui.main.neworder.NewOrderActivity
+import com.belnotia.shopper.ui.referrals.ReferralsTest
 import com.belnotia.shopper.ui.storenavigation.StoreNavigationActivity
 import com.google.gson.Gson
-import com.belnotia.shopper.ui.referrals.ReferralsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue

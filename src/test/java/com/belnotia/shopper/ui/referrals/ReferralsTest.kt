@@ -2,6 +2,7 @@ package com.belnotia.shopper.ui.referrals
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
@@ -10,12 +11,11 @@ import com.belnotia.shopper.ui.earnings.RevenueActivity
 import com.belnotia.shopper.ui.helpcenter.awaitUntil
 import com.belnotia.shopper.ui.helpcenter.row
 import com.belnotia.shopper.ui.referrals.dialog.ClaimedRewardDialog
+import com.belnotia.shopper.ui.referrals.dialog.LearnMoreDialog
 import com.belnotia.shopper.ui.referrals.referralProgress.ReferralProgressActivity
 import com.belnotia.shopper.utils.CurrencyUtil
 import android.widget.TextView
 import com.belnotia.shopper.ui.referrals.referADriver.ReferDriverActivity
-import androidx.fragment.app.FragmentActivity
-import com.belnotia.shopper.ui.referrals.dialog.LearnMoreDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
