@@ -50,8 +50,7 @@ class GiveChangeTest {
         singleClick(next)
 
         val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<CollectInCashBottomSheet>().firstOrNull() }
-        until { sheet.dialog?.findViewById<RecyclerView>(R.id.rv_collect_cash) }.apply { scrollToPosition(adapter!!.itemCount - 1) }
-        singleClick(until { sheet.dialog?.findViewById<View>(R.id.btn_next) })
+        singleClick(OrderFlowKit.sheetButton(sheet))
         val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
 
@@ -76,8 +75,7 @@ class GiveChangeTest {
         val rows = until { sheet.dialog?.findViewById<RecyclerView>(R.id.rv_collect_cash) }
         val added = until { rows.findViewById<TextView>(R.id.label_added_value)?.takeIf { it.isShown } }
         assertEquals("Added to wallet (IQD)", added.text.toString())
-        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        singleClick(until { sheet.dialog?.findViewById<View>(R.id.btn_next) })
+        singleClick(OrderFlowKit.sheetButton(sheet))
         val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
         until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }

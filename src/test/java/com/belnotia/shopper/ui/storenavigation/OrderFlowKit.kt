@@ -96,6 +96,12 @@ object OrderFlowKit {
     }
 
     /** The shopper enters the cash she took, confirms it on the sheet and the client's address, and the app asks for her rating. */
+    /** The collect-in-cash sheet's button, in its last row: the shopper scrolls down to it once the rows have come (the list diffs them off the main thread). */
+    fun sheetButton(sheet: androidx.fragment.app.DialogFragment): android.view.View = until {
+        sheet.dialog?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_collect_cash)?.apply { scrollToPosition(adapter!!.itemCount - 1) }
+        sheet.dialog?.findViewById<android.view.View>(R.id.btn_next)
+    }
+
     fun collectAndComplete(screen: com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, amount: String) {
         screen.findViewById<android.view.View>(R.id.collect_amount_view)!!.findViewById<android.widget.EditText>(R.id.et_price)!!.apply {
             setText(amount)
@@ -103,9 +109,7 @@ object OrderFlowKit {
         }
         singleClick(screen.findViewById(R.id.btn_next)!!)
         val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet>().firstOrNull() }
-        // the shopper scrolls the sheet down to its button
-        until { sheet.dialog?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_collect_cash) }.scrollToPosition(2)
-        singleClick(until { sheet.dialog?.findViewById<android.view.View>(R.id.btn_next) })
+        singleClick(sheetButton(sheet))
         // the client is at the address the order has
         val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet? }
         until { address.dialog?.findViewById<android.view.View>(R.id.btn_cancel) }.performClick()
