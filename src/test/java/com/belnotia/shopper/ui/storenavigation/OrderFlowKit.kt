@@ -95,13 +95,13 @@ object OrderFlowKit {
         return Robolectric.buildActivity(screen, MainScreens.awaitScreen(screen)).setup().get() to id
     }
 
-    /** The shopper enters the cash she took, confirms it on the sheet and the client's address, and the app asks for her rating. */
     /** The collect-in-cash sheet's button, in its last row: the shopper scrolls down to it once the rows have come (the list diffs them off the main thread). */
     fun sheetButton(sheet: androidx.fragment.app.DialogFragment): android.view.View = until {
         sheet.dialog?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_collect_cash)?.apply { scrollToPosition(adapter!!.itemCount - 1) }
         sheet.dialog?.findViewById<android.view.View>(R.id.btn_next)
     }
 
+    /** The shopper enters the cash she took, confirms it on the sheet and the client's address, and the app asks for her rating. */
     fun collectAndComplete(screen: com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, amount: String) {
         screen.findViewById<android.view.View>(R.id.collect_amount_view)!!.findViewById<android.widget.EditText>(R.id.et_price)!!.apply {
             setText(amount)
