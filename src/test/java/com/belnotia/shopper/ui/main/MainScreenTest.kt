@@ -1,5 +1,6 @@
 package com.belnotia.shopper.ui.main
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -56,6 +57,11 @@ class MainScreenTest {
 
         controller.pause().resume()
         idleUntil("order listed") { main.mOrderAdapter!!.getOrderById(orderId)?.status == "accepted" }
+        // the list, its rows laid out, runs from below the refer card down to the screen's bottom
+        val list = main.view<androidx.recyclerview.widget.RecyclerView>(R.id.orders_container)
+        idleUntil("rows laid out") { list.childCount > 0 }
+        val (listRect, cardRect, screenRect) = listOf<View>(list, main.view(R.id.referDriverCard), main.view(R.id.activity_main)).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("$listRect under $cardRect", listRect.top >= cardRect.bottom && listRect.bottom == screenRect.bottom)
         rowOf(main, orderId).performClick()
         val opened = awaitScreen(StoreNavigationActivity::class.java)
         assertEquals(orderId, Gson().fromJson(opened.getStringExtra("extra_order"), com.belnotia.shopper.ui.main.model.order.OrderResponse.Order::class.java).id)

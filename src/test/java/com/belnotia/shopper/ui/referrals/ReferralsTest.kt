@@ -39,8 +39,12 @@ class ReferralsTest {
             learnMore.performClick()
             awaitUntil { screen.supportFragmentManager.fragments.any { it is LearnMoreDialog && it.view != null } }
             val steps = screen.supportFragmentManager.fragments.single { it is LearnMoreDialog }.requireView()
-            for (step in listOf(R.id.stepOneTitle, R.id.stepOneBody, R.id.stepTwoTitle, R.id.stepTwoBody, R.id.stepThreeTitle, R.id.stepThreeBody))
-                assertTrue(steps.findViewById<TextView>(step)!!.text.isNotBlank())
+            awaitUntil { steps.height > 0 }
+            // each step's title, then its body, step 1 to step 3 down the dialog
+            val tops = listOf(R.id.stepOneTitle, R.id.stepOneBody, R.id.stepTwoTitle, R.id.stepTwoBody, R.id.stepThreeTitle, R.id.stepThreeBody).map { step ->
+                steps.findViewById<TextView>(step)!!.also { assertTrue(it.text.isNotBlank()) }.let { IntArray(2).apply(it::getLocationOnScreen)[1] }
+            }
+            assertEquals(tops.sorted(), tops)
             steps.findViewById<View>(R.id.dismiss_btn)!!.performClick()
         }
     }
