@@ -464,7 +464,20 @@ final class AccountRoutes implements RestApi.Routes {
         return delivered;
     }
 
-    /** The shopper's delivered orders and tier, against the tiers the shoppers hold. */
+    /** Whole minutes from acceptance to delivery, on average over the shopper's delivered orders; null before any. */
+    private String averageDeliveryMinutes(long me) {
+        java.time.format.DateTimeFormatter serverTime = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        long seconds = 0, count = 0;
+        for (JsonObject order : backend.orders.values())
+            if (order.get("shopper_id").getAsLong() == me && order.get("status").getAsString().equals("delivered") && order.has("accepted_at")) {
+                seconds += java.time.Duration.between(java.time.LocalDateTime.parse(order.get("accepted_at").getAsString(), serverTime),
+                        java.time.LocalDateTime.parse(order.get("arrived_at").getAsString(), serverTime)).getSeconds();
+                count++;
+            }
+        return count == 0 ? null : String.valueOf(Math.round(seconds / 60.0 / count));
+    }
+
+    /** The shopper's delivered orders, acceptance ratio (a percentage of the orders offered to her) and tier, against the tiers the shoppers hold. */
     private JsonObject performance(long me, JsonObject shopper) {
         int delivered = delivered(me);
         JsonObject tier = shopper.getAsJsonObject("tier");
@@ -472,6 +485,9 @@ final class AccountRoutes implements RestApi.Routes {
         numbers.addProperty("daily", delivered);
         numbers.addProperty("weekly", delivered);
         numbers.addProperty("monthly", delivered);
+        int offers = backend.offered.getOrDefault(me, 0);
+        numbers.addProperty("acceptance_ratio", offers == 0 ? 0 : Math.round(backend.accepted.getOrDefault(me, 0) * 1000.0 / offers) / 10.0);
+        numbers.addProperty("average_delivery_time", averageDeliveryMinutes(me));
         java.util.TreeMap<Integer, JsonObject> tiers = new java.util.TreeMap<>();
         for (JsonObject each : backend.shoppers.values()) {
             JsonObject level = new JsonObject();

@@ -83,6 +83,8 @@ public final class Backend {
     final Map<String, String> conversationSids = new HashMap<>();
     /** The shoppers' money transfers to their team leads, in the order they were made. */
     final List<JsonObject> transfers = new ArrayList<>();
+    /** Per shopper, how many orders were offered to her and how many of those she accepted (her acceptance ratio). */
+    final Map<Long, Integer> offered = new HashMap<>(), accepted = new HashMap<>();
     /** The chat routes, with the chats' other parties (the customer of an order, the support agent). */
     final ChatRoutes chat = new ChatRoutes(this);
     /** The order flow's routes, with what the shopper reported per order (receipt, confirmed total, amounts, rating). */
@@ -632,6 +634,7 @@ public final class Backend {
         order.addProperty("stacking_group_id", groupId);
         order.addProperty("stacking_ordering", ordering);
         order.addProperty("assigned_at", now());
+        offered.merge(shopperId, 1, Integer::sum);
     }
 
     void leaveStackingGroup(JsonObject order) {

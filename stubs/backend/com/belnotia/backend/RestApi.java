@@ -205,6 +205,7 @@ final class RestApi implements HttpHandler {
                 }
                 order.addProperty("status", "accepted");
                 order.addProperty("accepted_at", Backend.now());
+                backend.accepted.merge(me, 1, Integer::sum);
                 JsonObject data = orderTerms(city);
                 data.add("order", backend.render(order));
                 return data;
@@ -227,6 +228,7 @@ final class RestApi implements HttpHandler {
                     } else {
                         order.addProperty("status", "accepted");
                         order.addProperty("accepted_at", Backend.now());
+                        backend.accepted.merge(me, 1, Integer::sum);
                         rendered.add(backend.render(order));
                     }
                 }

@@ -100,12 +100,12 @@ object MainScreens {
         idleUntil("picked up") { items.isFinishing }
     }
 
-    /** An order like the seed one, offered to the online shopper, accepted on the new-order screen and listed on the main screen. */
-    fun acceptedOrder(seedOrderId: Long): Pair<MainActivity, com.belnotia.shopper.ui.main.model.order.OrderResponse.Order> {
-        val controller = openMain()
-        goOnline(controller.get())
+    /** An order like the seed one, offered to the online shopper (101 or 102), accepted on the new-order screen and listed on the main screen. */
+    fun acceptedOrder(seedOrderId: Long, shopper: Long = 101): Pair<MainActivity, com.belnotia.shopper.ui.main.model.order.OrderResponse.Order> {
+        val controller = openMain(shopper)
+        goOnline(controller.get(), shopper)
         val orderId = TestBackend.backend.placeOrderLike(seedOrderId)
-        TestBackend.backend.dispatchOrder(101, orderId)
+        TestBackend.backend.dispatchOrder(shopper, orderId)
         val offer = awaitScreen(com.belnotia.shopper.ui.main.neworder.NewOrderActivity::class.java)
         Robolectric.buildActivity(com.belnotia.shopper.ui.main.neworder.NewOrderActivity::class.java, offer).setup().get().view<View>(R.id.tvAccept).performClick()
         awaitScreen(MainActivity::class.java)

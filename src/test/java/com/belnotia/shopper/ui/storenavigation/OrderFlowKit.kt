@@ -15,7 +15,7 @@ import com.belnotia.shopper.ui.main.MainScreens
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The order flow's tests start here: shopper 101 signed in through the login screen, her order taken from the main screen through the screens the app opens. */
+/** The order flow's tests start here: shopper 101 (or 102) signed in through the login screen, her order taken from the main screen through the screens the app opens. */
 object OrderFlowKit {
     val backend get() = TestBackend.backend
     val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -49,8 +49,8 @@ object OrderFlowKit {
     }
 
     /** From the main screen to the store's screen ([next]) as the app opens it: the accepted order's row, then arrival at the store. */
-    fun <T : android.app.Activity> arriveAtStore(seedOrderId: Long, next: Class<T>): Pair<T, Long> {
-        val (main, order) = MainScreens.acceptedOrder(seedOrderId)
+    fun <T : android.app.Activity> arriveAtStore(seedOrderId: Long, next: Class<T>, shopper: Long = 101): Pair<T, Long> {
+        val (main, order) = MainScreens.acceptedOrder(seedOrderId, shopper)
         MainScreens.rowOf(main, order.id).performClick()
         val store = Robolectric.buildActivity(StoreNavigationActivity::class.java, MainScreens.awaitScreen(StoreNavigationActivity::class.java)).setup().get()
         store.onSwipeConfirm() // arrived at the store
@@ -58,7 +58,7 @@ object OrderFlowKit {
     }
 
     /** The in-store checklist of an order at a store without a manager. */
-    fun openChecklist(seedOrderId: Long) = arriveAtStore(seedOrderId, ItemsCheckListActivity::class.java)
+    fun openChecklist(seedOrderId: Long, shopper: Long = 101) = arriveAtStore(seedOrderId, ItemsCheckListActivity::class.java, shopper)
 
     /** The receipt dialog the screen (the checklist, the P2P pickup) opened: the photo through a camera app, then Submit uploads it. */
     fun submitReceiptPhoto(checklist: androidx.fragment.app.FragmentActivity) {
@@ -71,8 +71,8 @@ object OrderFlowKit {
     }
 
     /** From the main screen to client navigation as the app opens it: the checklist with every item found, then the receipt photo (an order at a partner store). */
-    fun openClientNavigation(seedOrderId: Long = 5001): Pair<ClientNavigationActivity, Long> {
-        val (checklist, id) = openChecklist(seedOrderId)
+    fun openClientNavigation(seedOrderId: Long = 5001, shopper: Long = 101): Pair<ClientNavigationActivity, Long> {
+        val (checklist, id) = openChecklist(seedOrderId, shopper)
         val rows = checklist.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_items)!!.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
         repeat(rows.adapter!!.itemCount) { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.cl_found_btn)!!.performClick() }
         checklist.findViewById<android.view.View>(R.id.confirm_payment_btn)!!.performClick()
@@ -88,8 +88,8 @@ object OrderFlowKit {
     }
 
     /** Cash collection as the app opens it: client navigation, then arrival at a cash client. */
-    fun openCollectInCash(seedOrderId: Long = 5001): Pair<com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, Long> {
-        val (navigation, id) = openClientNavigation(seedOrderId)
+    fun openCollectInCash(seedOrderId: Long = 5001, shopper: Long = 101): Pair<com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, Long> {
+        val (navigation, id) = openClientNavigation(seedOrderId, shopper)
         arriveAtClient(navigation)
         val screen = com.belnotia.shopper.ui.collectInCash.CollectInCashActivity::class.java
         return Robolectric.buildActivity(screen, MainScreens.awaitScreen(screen)).setup().get() to id
