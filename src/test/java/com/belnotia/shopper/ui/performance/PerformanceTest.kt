@@ -25,7 +25,7 @@ class PerformanceTest {
     }
 
     @Test
-    fun performanceShowsTheShoppersTierAndHowSheAnsweredHerOffers() {
+    fun performanceShowsTheShoppersTierAndHowHisOffersWereAnswered() {
         // Omar delivers an order, then declines the next offer
         val (cash, _) = OrderFlowKit.openCollectInCash(shopper = 102)
         OrderFlowKit.collectAndComplete(cash, "8000")
