@@ -466,12 +466,11 @@ final class AccountRoutes implements RestApi.Routes {
 
     /** Whole minutes from acceptance to delivery, on average over the shopper's delivered orders; null before any. */
     private String averageDeliveryMinutes(long me) {
-        java.time.format.DateTimeFormatter serverTime = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         long seconds = 0, count = 0;
         for (JsonObject order : backend.orders.values())
             if (order.get("shopper_id").getAsLong() == me && order.get("status").getAsString().equals("delivered") && order.has("accepted_at")) {
-                seconds += java.time.Duration.between(java.time.LocalDateTime.parse(order.get("accepted_at").getAsString(), serverTime),
-                        java.time.LocalDateTime.parse(order.get("arrived_at").getAsString(), serverTime)).getSeconds();
+                seconds += java.time.Duration.between(java.time.LocalDateTime.parse(order.get("accepted_at").getAsString(), Backend.SERVER_TIME),
+                        java.time.LocalDateTime.parse(order.get("arrived_at").getAsString(), Backend.SERVER_TIME)).getSeconds();
                 count++;
             }
         return count == 0 ? null : String.valueOf(Math.round(seconds / 60.0 / count));

@@ -45,6 +45,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class Backend {
+    /** How the server writes its times (accepted_at, arrived_at, ...). */
+    static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Order statuses that orders/mobile/active lists: offered to the shopper or being worked on. */
     static final List<String> ACTIVE = List.of("assign_request", "stacked_order_assigned", "accepted",
             "arriving_to_store", "in_store", "en_route_to_client", "arriving");
@@ -541,9 +543,8 @@ public final class Backend {
         rendered.add("client", client);
         rendered.add("address", address);
         // the client expects the order its estimation (minutes) after the shopper accepted it
-        DateTimeFormatter serverTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         if (order.has("accepted_at")) rendered.addProperty("estimated_delivery_time", LocalDateTime.parse(order.get("accepted_at").getAsString(),
-                serverTime).plusMinutes(order.get("estimation").getAsLong()).format(serverTime));
+                SERVER_TIME).plusMinutes(order.get("estimation").getAsLong()).format(SERVER_TIME));
         rendered.add("address_id", address == null ? null : address.getAsJsonObject().get("id"));
         rendered.add("currency", city.get("currency").deepCopy());
         rendered.add("currency_id", city.getAsJsonObject("currency").get("id"));
@@ -620,7 +621,7 @@ public final class Backend {
     }
 
     static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return LocalDateTime.now().format(SERVER_TIME);
     }
 
     static long longOf(JsonObject object, String key) {
