@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnotia.shopper.AppRunner
 import com.belnotia.shopper.R
 import com.belnotia.shopper.backend.TestBackend
-import com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet
 import com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet
-import com.belnotia.shopper.ui.main.rating.RateOrderDialog
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.singleClick
 import com.belnotia.shopper.ui.storenavigation.OrderFlowKit.until
@@ -50,11 +48,7 @@ class GiveChangeTest {
         singleClick(next)
 
         val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<CollectInCashBottomSheet>().firstOrNull() }
-        singleClick(OrderFlowKit.sheetButton(sheet))
-        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
-        until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
-
-        until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
+        OrderFlowKit.confirmSheet(screen, sheet)
         assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
     }
 
@@ -75,10 +69,7 @@ class GiveChangeTest {
         val rows = until { sheet.dialog?.findViewById<RecyclerView>(R.id.rv_collect_cash) }
         val added = until { rows.findViewById<TextView>(R.id.label_added_value)?.takeIf { it.isShown } }
         assertEquals("Added to wallet (IQD)", added.text.toString())
-        singleClick(OrderFlowKit.sheetButton(sheet))
-        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as AddressConfirmationBottomSheet? }
-        until { address.dialog?.findViewById<View>(R.id.btn_cancel) }.performClick()
-        until { sheet.childFragmentManager.fragments.filterIsInstance<RateOrderDialog>().firstOrNull() }
+        OrderFlowKit.confirmSheet(screen, sheet)
         assertEquals("delivered", OrderFlowKit.backend.orderStatus(id))
     }
 }

@@ -101,6 +101,15 @@ object OrderFlowKit {
         sheet.dialog?.findViewById<android.view.View>(R.id.btn_next)
     }
 
+    /** The shopper confirms the collect-in-cash sheet with its button and the client's address, and the app asks for her rating. */
+    fun confirmSheet(screen: androidx.fragment.app.FragmentActivity, sheet: androidx.fragment.app.DialogFragment) {
+        singleClick(sheetButton(sheet))
+        // the client is at the address the order has
+        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet? }
+        until { address.dialog?.findViewById<android.view.View>(R.id.btn_cancel) }.performClick()
+        until { sheet.childFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.main.rating.RateOrderDialog>().firstOrNull() }
+    }
+
     /** The shopper enters the cash she took, confirms it on the sheet and the client's address, and the app asks for her rating. */
     fun collectAndComplete(screen: com.belnotia.shopper.ui.collectInCash.CollectInCashActivity, amount: String) {
         screen.findViewById<android.view.View>(R.id.collect_amount_view)!!.findViewById<android.widget.EditText>(R.id.et_price)!!.apply {
@@ -109,10 +118,6 @@ object OrderFlowKit {
         }
         singleClick(screen.findViewById(R.id.btn_next)!!)
         val sheet = until { screen.supportFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.collectInCash.bottomSheet.CollectInCashBottomSheet>().firstOrNull() }
-        singleClick(sheetButton(sheet))
-        // the client is at the address the order has
-        val address = until { screen.supportFragmentManager.findFragmentByTag("PayStoreConfirmationBottomSheet") as com.belnotia.shopper.ui.clientnavigation.alternatelocation.AddressConfirmationBottomSheet? }
-        until { address.dialog?.findViewById<android.view.View>(R.id.btn_cancel) }.performClick()
-        until { sheet.childFragmentManager.fragments.filterIsInstance<com.belnotia.shopper.ui.main.rating.RateOrderDialog>().firstOrNull() }
+        confirmSheet(screen, sheet)
     }
 }
