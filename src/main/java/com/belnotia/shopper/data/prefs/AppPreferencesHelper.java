@@ -370,7 +370,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public Long getTeamLeaderId() {
-        return mPrefs.getLong(PREF_KEY_TEAM_LEADER_ID, 0L);
+        long id = mPrefs.getLong(PREF_KEY_TEAM_LEADER_ID, -1L);
+        return id == -1 ? null : id;
     }
 
     @Override
@@ -736,7 +737,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         setCurrentUserName(null);
         setCurrentUserLoggedInMode(AppConstants.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT);
         setAccessToken(null);
-        setCurrentUserOpCityId(0);
+        setCurrentUserOpCityId(-1);
         setCurrentUserProfilePicUrl(null);
         setCurrentOrderCount(-1);
         setCurrentUserEmail(null);
