@@ -5,6 +5,7 @@ import com.belnotia.shopper.data.network.model.ApiError
 import com.belnotia.shopper.data.network.model.BaseResponse
 import java.io.IOException
 import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -16,9 +17,13 @@ interface BaseRepository {
         val timestamp: Long
     )
 
-    // A new map is created on every access, so entries are not kept between accesses
+    // A single map shared by every access, so entries are kept between accesses
     private val responseCache: MutableMap<String, CacheItem<Any?>>
-        get() = mutableMapOf()
+        get() = sharedResponseCache
+
+    companion object {
+        private val sharedResponseCache: MutableMap<String, CacheItem<Any?>> = ConcurrentHashMap()
+    }
 
     /**
      * The cast is needed because entries are stored as Any?; it holds only if a cacheKey is always
@@ -66,13 +71,14 @@ interface BaseRepository {
                 }
 
                 is HttpException -> {
-                    // Only the message from the custom mapping is kept; the code always comes from
+                    // The messages from the mapping are kept; the code always comes from
                     // the exception.
                     val error = errorMessage(exception)
                     BaseResponse.error(
                         ApiError(
                             error.message,
-                            statusCode = exception.code()
+                            statusCode = exception.code(),
+                            resourceErrorMessage = error.resourceErrorMessage
                         )
                     )
                 }
