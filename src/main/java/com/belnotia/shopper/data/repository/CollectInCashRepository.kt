@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -28,15 +29,16 @@ class CollectInCashRepository @Inject constructor(
         emit(BaseResponse.loading())
         // Both requests start before either is awaited, so they run concurrently instead of one
         // after the other.
-        val arriving = repositoryScope.async { remoteService.arrivingOrderCall(orderId, arrivedBody) }
-        val earnings = repositoryScope.async { remoteService.fetchShopperEarningsForOrder(orderId) }
+        val (arrivingResult, earningsResult) = coroutineScope {
+            val arriving = async { remoteService.arrivingOrderCall(orderId, arrivedBody) }
+            val earnings = async { remoteService.fetchShopperEarningsForOrder(orderId) }
 
-        // getCompleted below throws unless the Deferred has finished, so both must be awaited
-        // first.
-        awaitAll(arriving, earnings)
+            // getCompleted below throws unless the Deferred has finished, so both must be awaited
+            // first.
+            awaitAll(arriving, earnings)
         
-        val arrivingResult = arriving.getCompleted()
-        val earningsResult = earnings.getCompleted()
+            arriving.getCompleted() to earnings.getCompleted()
+        }
 
         // The arriving error is checked first, so when both calls fail only that error is emitted.
         if (arrivingResult.error != null) {
