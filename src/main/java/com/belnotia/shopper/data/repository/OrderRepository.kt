@@ -10,6 +10,7 @@ import com.belnotia.shopper.ui.main.neworder.model.response.NewOrderDataN
 import com.belnotia.shopper.ui.priceconfirmation.model.request.OrderRequestN
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ class OrderRepository @Inject constructor(
     /**
      * Jobs started here are not children of the collecting coroutine.
      */
-    private val repositoryScope = CoroutineScope(ioDispatcher)
+    private val repositoryScope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
     suspend fun fetchFeatureFlagsInOrderStoreCalls(
         orderId: String
