@@ -157,7 +157,7 @@ class MyFireBaseMessagingService : Hilt_MyFireBaseMessagingService() {
             this,
             callBackVoipData.toUser.id,
             callBackIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // Channels exist only from API 26. Creating one that already exists does not change its
@@ -187,10 +187,10 @@ class MyFireBaseMessagingService : Hilt_MyFireBaseMessagingService() {
             this,EntryPoint.NOTIFICATION_APP_OPEN,notificationSID
         )
         
-                  // Request code 0 with FLAG_UPDATE_CURRENT means every general notification
-                  // shares one PendingIntent, and its extras become those of the latest call.
+                  // The request code is the masked notification SID, so each general notification
+                  // keeps its own PendingIntent and extras.
                   val pIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, notificationSID.and(Int.MAX_VALUE.toLong()).toInt(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntentCompat.immutableFlag()
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
