@@ -15,6 +15,7 @@ import com.belnotia.voip.utils.VoipLibManager
 import dagger.hilt.android.HiltAndroidApp
 import okhttp3.OkHttpClient
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * The Hilt root. Starts networking, the VoIP and chat modules with the app's callbacks, and keeps the stack of
@@ -33,6 +34,7 @@ class ShopperApp : Hilt_ShopperApp() {
     lateinit var preferences: PreferencesHelper
 
     @Inject
+    @field:Named("android_networking_client")
     lateinit var okHttpClient: OkHttpClient
 
     override fun onCreate() {

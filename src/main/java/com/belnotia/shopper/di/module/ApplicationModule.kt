@@ -25,6 +25,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.OkHttpClient
@@ -162,6 +163,7 @@ class ApplicationModule {
      */
     @Provides
     @Singleton
+    @Named("android_networking_client")
     fun providesAndroidNetworkingClient(
         logsInterceptor: LogsInterceptor, httpLoggingInterceptor: HttpLoggingInterceptor,
         authInterceptor: AuthInterceptor
@@ -225,14 +227,14 @@ class ApplicationModule {
     }
 
     /**
-     * BODY logs the request and response lines, headers and full bodies of every call through a
-     * client that adds this interceptor.
+     * BASIC logs only the request and response lines of every call through a client that adds
+     * this interceptor, leaving out headers and bodies.
      */
     @Provides
     @Singleton
     fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return loggingInterceptor
     }
 
