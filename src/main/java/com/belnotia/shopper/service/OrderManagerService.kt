@@ -727,6 +727,7 @@ class OrderManagerService : Hilt_OrderManagerService(), SocketManager.SocketList
         }
         mLocationHandler?.removeCallbacksAndMessages(null)
         mSocketDisconnectionHandler?.removeCallbacksAndMessages(null)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
