@@ -43,7 +43,11 @@ public class PubNubManager {
                 .async(new PNCallback<PNPublishResult>() {
                     @Override
                     public void onResponse(PNPublishResult result, PNStatus status) {
-                        Timber.d("Success");
+                        if (status.isError()) {
+                            Timber.e("Publish failed: %s", status.getErrorData());
+                        } else {
+                            Timber.d("Success");
+                        }
                     }
                 });
 
