@@ -113,7 +113,7 @@ class ShopperTrackingService : Hilt_ShopperTrackingService() {
                             messageHasMap["angle"] = event.bearing.toString()
 
                             ablyManager?.emitToChannel(messageHasMap, order, isAblyEnableByServer)
-                            mPubNumberManager?.emitToChannel(messageHasMap, order.orderId,  isPubNubEnableByServer)
+                            mPubNumberManager?.emitToChannel(messageHasMap, order.orderId,  (isPubNubEnableByServer || !isAblyEnableByServer))
                             if (order.isArriving.not()) {
 
                                 val lat = order.lat?.toDoubleOrNull() ?: 0.0
