@@ -317,9 +317,12 @@ public class SocketManager {
                     try {
                         @SuppressWarnings("unchecked")
                         Map<String, List<String>> responseHeaders = (Map<String, List<String>>) args1[0];
-                        // Every response overwrites the stored cookies. A response without
-                        // Set-Cookie resets them to null, which stops the Cookie header.
-                        stickyCookies = responseHeaders.get("Set-Cookie");
+                        // A response with Set-Cookie overwrites the stored cookies. A response
+                        // without Set-Cookie keeps the ones already stored.
+                        List<String> setCookie = responseHeaders.get("Set-Cookie");
+                        if (setCookie != null) {
+                            stickyCookies = setCookie;
+                        }
                     } catch (Exception exception) {
                         AppLogger.e("Couldn't obtain ws response headers: %s", exception.getMessage());
                     }
@@ -426,6 +429,9 @@ public class SocketManager {
         mSocket.off("pong");
         mSocket.off(Manager.EVENT_RECONNECT_ATTEMPT);
         mSocket.off(Manager.EVENT_RECONNECT_ERROR);
+        mSocket.off(Manager.EVENT_RECONNECT);
+        mSocket.off(EVENT_FORCE_LOGOUT);
+        mSocket.io().off("transport");
     }
 
     /**
