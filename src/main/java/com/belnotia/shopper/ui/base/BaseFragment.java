@@ -131,6 +131,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements BaseView
 
     @Override
     public void onDestroy() {
+        hideLoading();
         super.onDestroy();
     }
     public boolean isLocationProviderOn() {
