@@ -14,6 +14,7 @@ import com.belnotia.shopper.ui.breakorder.model.BreakOrderReason
 import com.belnotia.shopper.ui.breakorder.model.SelectableWrapper
 import com.belnotia.shopper.ui.breakorder.model.requests.RequestBreakOrderRequest
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BreakOrderReasonsViewModel @Inject constructor(
     private val breakOrderRepository: BreakOrderRepository,
     private val logoutEmitter: LogoutEmitter
@@ -109,6 +111,7 @@ class BreakOrderReasonsViewModel @Inject constructor(
                     }
                     Status.ERROR -> {
                         if (it.error != null) {
+                            logoutEmitter.emitIfUnAuthorized(viewModelScope, it.error)
                             _requestBreakOrderState.value = BreakOrderReasonsState.BreakOrderReasonsError(it.error)
                         }
                     }
