@@ -75,8 +75,8 @@ class BreakOrderReasonsAdapter : ListAdapter<SelectableWrapper<BreakOrderReason>
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            // Only the first payload is read. Every payload sent by select is a Boolean.
-            val isSelected = payloads[0] as Boolean
+            // Only the latest payload is read. Every payload sent by select is a Boolean.
+            val isSelected = payloads.last() as Boolean
             holder.breakOrderReasonsView.setChecked(isSelected)
         }
     }
