@@ -12,12 +12,14 @@ import com.belnotia.shopper.ui.challenges.adapter.ChallengesListingItem
 import com.belnotia.shopper.ui.challenges.adapter.ChallengesViewCompletedItem
 import com.belnotia.shopper.ui.challenges.completed.model.response.CompletedShopperChallengesDataN
 import com.belnotia.shopper.ui.challenges.model.response.ChallengesResponseN
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChallengeViewModel @Inject constructor(
     private val challengeRepository: ChallengeRepository,
     private val logoutEmitter: LogoutEmitter
