@@ -17,7 +17,7 @@ class ViewCompletedChallengesViewHolder(private val binding: ViewCompletedChalle
         // are present.
         binding.tvEarnedAmount.text = String.format("%s %s",
             if (completedShopperChallengesData.currencyRef != null && completedShopperChallengesData.rewardAmount != null)
-                CurrencyUtil.formatPrices(completedShopperChallengesData.currencyRef!!, completedShopperChallengesData.rewardAmount!!.toDouble()) else null, context.getString(R.string.label_earned))
+                CurrencyUtil.formatPrices(completedShopperChallengesData.currencyRef!!, completedShopperChallengesData.rewardAmount!!.toDouble()) else "", context.getString(R.string.label_earned)).trim()
         // The completed-on label is followed by the date that Carbon formats from completedAt.
         binding.tvCompletedOn.text = String.format("%s %s", context.getString(R.string.label_completed_on), Carbon.getCompletedOnChallenge(context, completedShopperChallengesData.completedAt))
         binding.tvDesc.text = completedShopperChallengesData.description
