@@ -22,15 +22,24 @@ class ChallengesAdapter : ListAdapter<ChallengesListingItem, ChallengesAdapter.V
 
     private lateinit var context: Context
     private var countDownTimer: MyCompletedCountDownTimer? = null
+    private val activeTimers = mutableSetOf<MyCompletedCountDownTimer>()
 
     inner class ChallengesItemViewHolder(private val binding: ChallengesItemListBinding) : ViewHolder(binding.root) {
+        private var timer: MyCompletedCountDownTimer? = null
+
+        private fun cancelTimer() {
+            timer?.let { it.cancel(); activeTimers.remove(it) }
+            timer = null
+        }
+
         fun bind(item: ChallengesItemListingItem) = with(binding) {
+            cancelTimer()
             val data = item.activeShopperChallengeLogs
             val ctx = binding.root.context
 
             tvDesc.text = data.description
 
-            // A null conditions list leaves progress, count and timer untouched. Every condition
+            // A null conditions list leaves progress and count untouched and starts no timer. Every condition
             // writes the same views, so the last one in the list is what shows.
             data.conditionsList?.let { conditionsList ->
                 conditionsList.forEach { conditionsList ->
@@ -55,9 +64,10 @@ class ChallengesAdapter : ListAdapter<ChallengesListingItem, ChallengesAdapter.V
                                                                                      data.expiresAt)
 
                     val isDaily = data.isDaily
-                    // The field holds only the most recently started timer, and that is the one
-                    // cancelled on detach.
-                    countDownTimer = MyCompletedCountDownTimer(totalDiffInMillis, 1000, isDaily, tvTimeLeft).also { it.start() }
+                    // The field holds only the most recently started timer; each row's timer is
+                    // cancelled on rebind, and all running timers are cancelled on detach.
+                    cancelTimer()
+                    countDownTimer = MyCompletedCountDownTimer(totalDiffInMillis, 1000, isDaily, tvTimeLeft).also { timer = it; activeTimers.add(it); it.start() }
                 }
             }
         }
@@ -119,6 +129,8 @@ class ChallengesAdapter : ListAdapter<ChallengesListingItem, ChallengesAdapter.V
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         countDownTimer?.cancel()
+        activeTimers.forEach { it.cancel() }
+        activeTimers.clear()
     }
 
     open class ViewHolder(root: View) : RecyclerView.ViewHolder(root)
