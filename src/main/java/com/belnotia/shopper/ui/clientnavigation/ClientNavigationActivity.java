@@ -380,9 +380,16 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
     binding.getSupport.setImageResource(R.drawable.ic_support);
     binding.getSupport.setOnClickListener(v -> startActivity(SupportActivity.getStartIntent(this, (int) order.getId())));
     // PASSIVE_PROVIDER only receives fixes that other requesters trigger. Updates start in
-    // onResume, not here.
+    // onResume; when a previous listener is replaced, its updates move to the new one.
+    boolean hadListener = mLocationListener != null;
+    if (hadListener) {
+      mLocationListener.removeLocationUpdates();
+    }
     mLocationListener = new LocationListener(LocationManager.PASSIVE_PROVIDER, getApplicationContext());
     mLocationListener.setCallback(this);
+    if (hadListener) {
+      mLocationListener.requestLocationUpdates();
+    }
     mPresenter.getClientInfo(order.getClient(), order.getAddress(), order.getCollectCash(),
         order.getAdditionalInstructions(), order.getP2pAdditionInstructions(),
         order.getType(), order.getCollectCashUsd(), order.getId());
@@ -661,7 +668,9 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
       );
 
       binding.tvClientAddress.setText(sb);
-      additionalInfoBuilder(oldInstructions);
+      if (oldInstructions != null) {
+        additionalInfoBuilder(oldInstructions);
+      }
       translated = false;
     }
 
@@ -912,9 +921,12 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
   @Override
   public void onTranslationClicked(String str) {
     if (str != null) {
-      String[] parts = str.split("\\|\\|");
+      String[] parts = str.split("\\|\\|", -1);
+      if (parts.length < 4) {
+        return;
+      }
 
-      if (parts.length > 4) {
+      if (parts.length > 4 && !parts[4].isEmpty()) {
         rebuildStyledAddress(parts[0], parts[1], parts[2], parts[3]);
         additionalInfoBuilder(parts[4]);
       } else {
