@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.AddressConfirmationBottomSheetBinding
 
-class AddressConfirmationBottomSheet(var callback: Callback?) : BottomSheetDialogFragment() {
+class AddressConfirmationBottomSheet(var callback: Callback? = null) : BottomSheetDialogFragment() {
 
     interface Callback {
         fun onCancelButtonClick(dialog: Dialog?)
