@@ -38,6 +38,7 @@ class AddressPictureDialogPresenter <V : AddressPictureDialogView, I : AddressPi
                 ?.observeOn(schedulerProvider.ui())
                 ?.subscribe({ (baseResponse, shopperEarningAmountResponse) ->
                     if (!isViewAttached()) return@subscribe
+                    baseView?.hideLoading()
                     // Fires before the response is checked, so it is sent even when order or
                     // earnings data is missing; the shopper id falls back to 0.
                     dispatcher.orderCompletionEvent(
@@ -61,7 +62,6 @@ class AddressPictureDialogPresenter <V : AddressPictureDialogView, I : AddressPi
                             )
                         baseView?.openRateDialog(rateOrderDialogParams)
                     }
-                    baseView!!.hideLoading()
                 }, { error ->
                     AppLogger.e("Error while arrived : %s", error)
                     // Logging comes before the attach check, so errors are recorded even after the
