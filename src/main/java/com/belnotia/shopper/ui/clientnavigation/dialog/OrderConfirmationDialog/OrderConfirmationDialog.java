@@ -30,6 +30,7 @@ public class OrderConfirmationDialog extends Dialog {
 
         this.mActivity = mActivity;
         this.callback = callback;
+        this.d = this;
     }
 
     /**
