@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class TranslationsN  @JvmOverloads constructor(
     @SerializedName("translations")
     @Expose
-    var translationsList: List<TranslationsN>? = null,
+    var translationsList: List<TranslationN>? = null,
     @SerializedName("detections")
     @Expose
     var detectionList: List<DetectionN>? = null
