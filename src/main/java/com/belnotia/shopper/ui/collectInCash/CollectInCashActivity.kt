@@ -155,4 +155,9 @@ class CollectInCashActivity : BaseActivity(), UnreadChatView {
     override fun setBadgeCount(unreadCount: Int) {
         binding.getSupport.attachBadge(unreadCount)
     }
+
+    override fun onDestroy() {
+        unreadChatPresenter?.onDetach()
+        super.onDestroy()
+    }
 }
