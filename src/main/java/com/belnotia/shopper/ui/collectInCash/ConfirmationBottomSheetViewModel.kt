@@ -8,6 +8,7 @@ import com.belnotia.shopper.data.repository.OrderRepository
 import com.belnotia.shopper.di.analytics.incognia.DeliveryConfirmationIncogniaDispatcher
 import com.belnotia.shopper.ui.base.logout.LogoutEmitter
 import com.belnotia.shopper.ui.base.logout.emitIfUnAuthorized
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmationBottomSheetViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val preferencesHelper: PreferencesHelper,
