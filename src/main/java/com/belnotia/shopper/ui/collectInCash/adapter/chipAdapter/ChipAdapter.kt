@@ -24,7 +24,7 @@ class ChipAdapter :
         override fun areItemsTheSame(
             oldItem: ChipData,
             newItem: ChipData
-        ): Boolean = oldItem.isSelected == newItem.isSelected
+        ): Boolean = oldItem.formattedValue == newItem.formattedValue
 
         override fun areContentsTheSame(
             oldItem: ChipData,
