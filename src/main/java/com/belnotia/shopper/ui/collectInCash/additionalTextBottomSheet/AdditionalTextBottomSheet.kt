@@ -61,7 +61,7 @@ class AdditionalTextBottomSheet : BaseBottomSheetDialogFragment() {
         btnAdd.setOnClickListener(object :OnSingleClickListener(){
             override fun onSingleClick(view: View) {
                 // Only the result call is guarded; dismiss runs even when no result is sent.
-                if (!txtAdditionalText.text.isNullOrEmpty())
+                if (!etAdditionalInfo.text.isNullOrEmpty())
                 setFragmentResult(ADDITIONAL_TEXT, bundleOf("bundleKey" to etAdditionalInfo.text.toString()))
                 dismiss()
             }
