@@ -65,6 +65,7 @@ class ChangeLeftUsdViewHolder(private val itemBinding: RowChangeLeftContainerBin
         }
         itemBinding.txtPrice.hint = "0"
         itemBinding.txtTitle.text = itemBinding.root.context.getString(data.title, "USD")
+        itemBinding.txtPrice.removeTextChangedListener(initialWatcher)
         initialWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -76,7 +77,6 @@ class ChangeLeftUsdViewHolder(private val itemBinding: RowChangeLeftContainerBin
                 // A non-null tag marks a programmatic setText, so the callback is not fired for
                 // it.
                 if (itemBinding.txtPrice.tag != null) return
-                itemBinding.txtPrice.tag = ""
 
                 // The callback is skipped when the text still equals the preset value. The true
                 // flag marks a change made while typing.
@@ -145,14 +145,15 @@ class ChangeLeftUsdViewHolder(private val itemBinding: RowChangeLeftContainerBin
     }
 
     /**
-     * Removes the watcher so text changes on a detached row reach no callback. Each attach should
-     * follow a detach, or the watcher is added twice.
+     * Removes the watcher so text changes on a detached row reach no callback. attach removes it
+     * first, so the watcher the bind already added is not added twice.
      */
     fun detach() {
         itemBinding.txtPrice.removeTextChangedListener(initialWatcher)
     }
 
     fun attach() {
+        itemBinding.txtPrice.removeTextChangedListener(initialWatcher)
         itemBinding.txtPrice.addTextChangedListener(initialWatcher)
     }
 }
