@@ -35,9 +35,12 @@ class ChangeLeftViewHolder(
         // A disabled row returns early, so no new watcher, focus listener or error is set up for
         // it.
         if (data.disabledVue) {
+            txtPrice.removeTextChangedListener(initialWatcher)
+            initialWatcher = null
             txtPrice.setText("0")
             container.alpha = 0.5f
             containerAction.isVisible = false
+            vCover.isVisible = false
             error.isVisible = false
             manageColors(R.color.color_gray, R.color.bg_dark_gray)
             return@with
@@ -181,8 +184,10 @@ class ChangeLeftViewHolder(
     }
 
     fun attach(): Unit? {
-        // This returns null if bindView has not yet created a watcher.
+        // This returns null if bindView has not yet created a watcher, or the row is disabled.
+        // The watcher the bind already added is removed first, so it is never attached twice.
         return initialWatcher?.let { watcher ->
+            itemBinding.txtPrice.removeTextChangedListener(watcher)
             itemBinding.txtPrice.addTextChangedListener(watcher)
         }
     }
