@@ -47,9 +47,12 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
         // Disabled rows return early: no watcher, focus listener, error or bottom message is set
         // up for them.
         if (data.disabledVue) {
+            itemBinding.txtPrice.removeTextChangedListener(initialWatcher)
+            initialWatcher = null
             itemBinding.txtPrice.setText("0")
             itemBinding.container.alpha = 0.5f
             itemBinding.containerAction.isVisible = false
+            itemBinding.vCover.isVisible = false
             itemBinding.error.isVisible = false
             manageColors(R.color.color_gray, R.color.bg_dark_gray)
             return
@@ -89,6 +92,7 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
     }
 
     private fun setUpPriceEditText(data: ChangeLeftData) {
+        itemBinding.txtPrice.removeTextChangedListener(initialWatcher)
         initialWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -219,8 +223,12 @@ class ChangeLeftWalletViewHolder(private val itemBinding: RowChangeLeftContainer
     }
 
     /**
-     * Does nothing if bindView never created a watcher.
+     * Does nothing if bindView never created a watcher or the row is disabled. The watcher the
+     * bind already added is removed first, so it is never attached twice.
      */
-    fun attach() = initialWatcher?.let { itemBinding.txtPrice.addTextChangedListener(it) }
+    fun attach() = initialWatcher?.let {
+        itemBinding.txtPrice.removeTextChangedListener(it)
+        itemBinding.txtPrice.addTextChangedListener(it)
+    }
 
 }
