@@ -73,6 +73,7 @@ class CollectAmountView @JvmOverloads constructor(
                 // refreshed, so nothing in between re-enters this callback.
                 itemBinding.etPrice.removeTextChangedListener(this@CollectAmountView.watcher)
                 itemBinding.etPrice.setText(numberFormat.formatNumber(this.currency, numberFormat.revertStringToNumber(s.toString()), if (this@CollectAmountView.data?.type == CollectAmountUIState.CHANGE_USD && this@CollectAmountView.data?.type == CollectAmountUIState.COLLECT_USD) 0 else 2))
+                itemBinding.etPrice.setSelection(itemBinding.etPrice.text?.length ?: 0)
                 selectValueInList(s.toString())
                 submitMainList()
                 manageError(this, collectedNumber)
