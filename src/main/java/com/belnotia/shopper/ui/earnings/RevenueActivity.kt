@@ -132,6 +132,10 @@ class RevenueActivity : Hilt_RevenueActivity() {
      */
     private fun addDynamicTabs(earningsLogList: List<RevenueLog>) {
         showLoading()
+        binding.frameLayout.clearOnPageChangeListeners()
+        binding.tabs.clearOnTabSelectedListeners()
+        binding.tabs.removeAllTabs()
+        listOfLists.clear()
         val uniqueCategories = HashSet<String?>()
         // groupBy keeps the order in which each type first appears, so tabs follow that order.
         // Logs with a null type form one group of their own.
