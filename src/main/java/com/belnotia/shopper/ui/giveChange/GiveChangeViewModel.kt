@@ -273,14 +273,14 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
         val (native, usd) = calculateWallets()
         giveWallet.update {
             if(it == null) null else {
-            val formattedUsdValue = usd?.let {  numberFormat?.formatNumber(currency, it, maxFraction = 2)} ?: ""
+            val formattedUsdValue = usd?.let {  numberFormat?.formatNumber("USD", it, maxFraction = 2)} ?: ""
             val formattedNativeValue = native?.let {  numberFormat?.formatNumber(currency, it)} ?: ""
 
             it.copy(
                 usdPrice = formattedUsdValue,
                 nativePrice = formattedNativeValue,
                 values = walletValues(),
-                shouldDismiss = !needForWallet() || it.shouldDismiss,
+                shouldDismiss = !needForWallet(),
                 state = if(needForWallet()) ViewState.Collapsed else it.state
             )}
         }
@@ -297,7 +297,7 @@ class GiveChangeViewModel @Inject constructor(val appPreferencesHelper: AppPrefe
         val (native, usd) = calculateWallets()
         giveWallet.update {
             if(it == null) null else {
-                val formattedUsdValue = usd?.let {  numberFormat?.formatNumber(currency, it, maxFraction = 2)} ?: ""
+                val formattedUsdValue = usd?.let {  numberFormat?.formatNumber("USD", it, maxFraction = 2)} ?: ""
                 val formattedNativeValue = native?.let {  numberFormat?.formatNumber(currency, it)} ?: ""
 
                 it.copy(
