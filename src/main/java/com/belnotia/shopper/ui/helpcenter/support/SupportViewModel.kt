@@ -99,13 +99,13 @@ class SupportViewModel @Inject constructor(
             val supportFlow = supportRepository.fetchSupportInfo()
             val statusFlow = supportRepository.fetchChatStatus()
 
-            // Status comes only from the support-info response, but a chat-status error takes
+            // Status combines both responses, and a chat-status error takes
             // precedence over a support-info error. Data stays null unless both responses carry
             // data.
             val combinedFlows = supportFlow.combine(statusFlow) { supportInfoResponse, chatStatusResponse ->
                 CombinedResponse(
                     BaseResponse(
-                        supportInfoResponse.status,
+                        combinedStatus(supportInfoResponse.status, chatStatusResponse.status),
                         supportInfoResponse.data?.data?.let { data ->
                             chatStatusResponse.data?.data?.let { chatStatus ->
                                 CombinedResponse.CombinedData(data, null, chatStatus)
