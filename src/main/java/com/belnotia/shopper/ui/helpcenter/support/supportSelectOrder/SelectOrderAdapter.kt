@@ -82,7 +82,7 @@ class SelectOrderAdapter(
         context: Context, clientAddress: ClientAddressN?, client: ClientN?, deliverToTextView: CustomTextView,
         addressTextView: CustomTextView
     ) {
-        // Both client and address must be present, otherwise neither text view is written.
+        // Both client and address must be present, otherwise both text views are cleared.
         if (client != null && clientAddress != null) {
             // The label is followed by the full name, e.g. "Sam" and "Lee" give "Sam Lee"; a null
             // name part shows as "null".
@@ -102,6 +102,9 @@ class SelectOrderAdapter(
                 clientAddress.apartment
             )
             addressTextView.text = address
+        } else {
+            deliverToTextView.text = ""
+            addressTextView.text = ""
         }
     }
 
