@@ -25,6 +25,6 @@ class TermsTest {
         login.findViewById<android.view.View>(R.id.terms_and_conditions_tv)!!.tap()
         val screen = Robolectric.buildActivity(TermsActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val page = screen.findViewById<WebView>(R.id.webView)!!
-        awaitUntil { shadowOf(page).lastLoadData?.data?.contains("Shopper terms") == true }
+        awaitUntil { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Shopper terms") == true }
     }
 }

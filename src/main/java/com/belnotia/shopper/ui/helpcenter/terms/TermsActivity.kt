@@ -53,7 +53,7 @@ class TermsActivity : Hilt_TermsActivity() {
 
     fun loadTermsAndConditions(terms: String) {
         // The terms arrive as HTML markup, not a URL, so they are loaded as page content.
-        binding.webView.loadData(terms, "text/html", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, terms, "text/html", "UTF-8", null)
     }
 
     companion object {
