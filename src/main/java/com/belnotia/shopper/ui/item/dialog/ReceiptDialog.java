@@ -150,8 +150,9 @@ public class ReceiptDialog extends Hilt_ReceiptDialog
                 photoFile = FileUtils.createImageFile(getBaseActivity());
             } catch (IOException ex) {
                 ex.printStackTrace();
+                return;
             }
-            // If file creation failed, photoURI stays null and is passed as a null EXTRA_OUTPUT.
+            // If file creation failed, the camera is not launched.
             Uri photoURI = null;
             // Build a content URI only if the File was successfully created
             if (photoFile != null) {
@@ -164,8 +165,7 @@ public class ReceiptDialog extends Hilt_ReceiptDialog
                     photoURI = Uri.fromFile(photoFile);
                 }
             }
-            // Kept so that onActivityResult compresses the same file; it is null when file
-            // creation failed.
+            // Kept so that onActivityResult compresses the same file.
             mPhotoFile = photoFile;
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             // Request code 1 must match the check in onActivityResult.
