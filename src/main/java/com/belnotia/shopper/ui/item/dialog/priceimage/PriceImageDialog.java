@@ -290,6 +290,7 @@ public class PriceImageDialog extends Hilt_PriceImageDialog implements PriceImag
                 photoFile = FileUtils.createImageFile(getBaseActivity());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             Uri photoURI = null;
             // Continue only if the File was successfully created
