@@ -33,9 +33,8 @@ public class PriceImageDialogPresenter<V extends PriceImageDialogView, I extends
 
     @Override
     public void afterTextChange(Editable editable, String isEditTextFilled) {
-        // An empty edit returns early, so clearing the field leaves the submit button in its
-        // previous state.
-        if (editable != null && editable.length() > 0) {
+        // The submit button state is refreshed on every edit, including when the field is cleared.
+        if (editable != null) {
             boolean shouldBeDisabled = TextUtils.isEmpty(isEditTextFilled);
             getBaseView().notifySubmitButtonUi(shouldBeDisabled);
         }
@@ -70,6 +69,8 @@ public class PriceImageDialogPresenter<V extends PriceImageDialogView, I extends
             } else {
                 getBaseView().setItemPrice(amountValue);
             }
+        } catch (NumberFormatException e) {
+            getBaseView().showErrorPriceToast();
         } catch (Exception e) {
             e.printStackTrace();
         }
