@@ -230,6 +230,7 @@ class ScanBagsDialog : Hilt_ScanBagsDialog(),ScanBagsDialogView, PermissionListe
         // The provider future may complete after the host is gone; binding then is skipped.
         if(activity?.isDestroyed == true) return
         if(activity?.isFinishing == true) return
+        if(_binding == null) return
         // Clears earlier bindings so a second call does not bind the use cases twice.
         cameraProvider.unbindAll()
 
