@@ -76,6 +76,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             OrderResponse.OrderDetail orderDetail = orderDetailList.get(position);
+            itemView.itemAddons.setText("");
             // Replacement rows hide the additional info and show the final total. The name falls
             // back from the replacement item's title, to the replacement's item ref, to the
             // original item's title.
