@@ -98,11 +98,14 @@ public class ItemsCheckListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             OrderResponse.OrderDetail orderDetail = orderDetailList.get(position);
             // The image comes from the replacement item when the detail is a replacement and that
             // item exists, otherwise from the original item.
-            imageLoader.loadImage(((orderDetail.isReplacement() && orderDetail.getReplacement().getItem() != null) ? orderDetail.getReplacement().getItem() : orderDetail.getItem()).getImage(), itemView.itemIv);
+            imageLoader.loadImage(((orderDetail.isReplacement() && orderDetail.getReplacement() != null && orderDetail.getReplacement().getItem() != null) ? orderDetail.getReplacement().getItem() : orderDetail.getItem()).getImage(), itemView.itemIv);
+            itemView.itemIv.setVisibility(View.VISIBLE);
 
             // A replacement with an item shows that item's ref and the replacement quantity.
             // Without one, it shows the replacement's item ref and the final quantity.
             if (orderDetail.isReplacement()) {
+                itemView.itemAddons.setVisibility(View.GONE);
+                itemView.itemAdditionalInfo.setVisibility(View.GONE);
                 if (orderDetail.getReplacement() != null && orderDetail.getReplacement().getItem() != null) {
                     itemView.itemName.setText(orderDetail.getReplacement().getItem().getRef());
                     itemView.itemQuantity.setText(String.format("%s", orderDetail.getReplacement().getQuantity()));
@@ -197,6 +200,7 @@ public class ItemsCheckListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         }
 
         private void setItemSelected(OrderResponse.OrderDetail orderDetail) {
+            applyButtonStyles(orderDetail);
             itemView.clFoundBtn.setOnClickListener(v -> {
                 foundBtnSelected(orderDetail);
             });
@@ -204,6 +208,17 @@ public class ItemsCheckListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 notFoundBtnSelected(orderDetail);
             });
 
+        }
+
+        private void applyButtonStyles(OrderResponse.OrderDetail orderDetail) {
+            boolean found = orderDetail.isItem1Found();
+            boolean notFound = orderDetail.isItem2Found();
+            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(mContext, found ? R.drawable.bg_found_color_radius_12 : R.drawable.bg_light_green_radius_12));
+            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(mContext, notFound ? R.drawable.bg_not_found_selected_radius_12 : R.drawable.bg_light_red_radius_12));
+            itemView.tvFound.setTextColor(ContextCompat.getColor(mContext, found ? R.color.white : R.color.action_found_color));
+            itemView.tvNotFound.setTextColor(ContextCompat.getColor(mContext, notFound ? R.color.white : R.color.colorTextRed));
+            itemView.imgFound.setBackground(ContextCompat.getDrawable(mContext, found ? R.drawable.ic_check_white_new : R.drawable.ic_check_new));
+            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(mContext, notFound ? R.drawable.ic_close_white : R.drawable.ic_close_red));
         }
 
         /**
