@@ -170,6 +170,13 @@ public class PickupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             notifyShopperItemImage(orderDetail.getShopperImage());
             notifyShopperPrice(orderDetail.getShopperPrice());
 
+            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp1Sel() ? R.drawable.bg_found_color_radius_12 : R.drawable.bg_light_green_radius_12));
+            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp2Sel() ? R.drawable.bg_not_found_selected_radius_12 : R.drawable.bg_light_red_radius_12));
+            itemView.tvFound.setTextColor(ContextCompat.getColor(context, orderDetail.isOp1Sel() ? R.color.white : R.color.action_found_color));
+            itemView.tvNotFound.setTextColor(ContextCompat.getColor(context, orderDetail.isOp2Sel() ? R.color.white : R.color.colorTextRed));
+            itemView.imgFound.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp1Sel() ? R.drawable.ic_check_white_new : R.drawable.ic_check_new));
+            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp2Sel() ? R.drawable.ic_close_white : R.drawable.ic_close_red));
+
             // orderDetail is captured at bind time. Clicks act on the object this row was last
             // bound to.
             itemView.clientItemIv.setOnClickListener(v -> {
