@@ -156,7 +156,7 @@ public class PickupPresenter<V extends PickupView, I extends PickupBaseInteracto
         .subscribe(orderResponse -> {
             if (orderResponse != null) {
                 if (orderResponse.getData() != null) {
-                    final boolean isAutoConfirmed = orderResponse.getData().getOrder().getP2pStatus().equals("auto_confirmed");
+                    final boolean isAutoConfirmed = TextUtils.equals(orderResponse.getData().getOrder().getP2pStatus(), "auto_confirmed");
                     final Boolean isMaxCostExceeded = orderResponse.getData().getOrder().getHasMaxOrderCostExceeded();
                     // This is an exact string match, so only "0" counts as a zero total, not a
                     // form like "0.00".
@@ -166,7 +166,9 @@ public class PickupPresenter<V extends PickupView, I extends PickupBaseInteracto
             }
 
             getBaseView().hideLoading();
-            getBaseView().showPayStoreBanner(orderResponse.getData().getOrder().getItemsTotal());
+            if (orderResponse != null && orderResponse.getData() != null) {
+                getBaseView().showPayStoreBanner(orderResponse.getData().getOrder().getItemsTotal());
+            }
 
         }, throwable -> {
             // Failures are always logged. Only ANError reaches handleApiError, and other
