@@ -1344,7 +1344,7 @@ class MainActivity : Hilt_MainActivity(), MainView {
      * state shows only after a "socket_reconnecting" pass has been seen.
      */
     private fun handleUI() {
-        if (binding.statusTvOffline.currentTextColor == R.color.black) return
+        if (binding.statusTvOffline.currentTextColor == ContextCompat.getColor(this, R.color.redColor)) return
         if (connectionStatus == disconnected && mOrderAdapter?.isEmpty == true) {
             enableDisableContainers(ordersContainerVisible = false, containerNoConnectionVisible = true, llGoOnlineContainerVisible = false)
             enableDisableToolbarElements(false)
