@@ -162,8 +162,8 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                             }
 
                             AppLogger.e("User current status initialized: %s", interactor?.currentUserStatus)
-                            baseView?.hideLoading()
                         }
+                        baseView?.hideLoading()
                     }) {
                     AppLogger.e(
                         "Error while getting user status : %s",
@@ -684,15 +684,15 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                     order.isArriving = arrayList[x].isArriving != 0
 
                     // Coordinates are set only for an order that is en_route_to_client, not yet
-                    // arriving, and has an address. APP and DAAS orders take them from address.
-                    // Any other type takes them from clientP2pAddress, which must then be
-                    // non-null.
+                    // arriving, and has the address its coordinates come from. APP and DAAS
+                    // orders take them from address. Any other type takes them from
+                    // clientP2pAddress.
                     if (TextUtils.equals(
                             arrayList[x].status,
                             "en_route_to_client"
                         )
                         && arrayList[x].isArriving == 0
-                        && arrayList[x].address != null
+                        && (if (TextUtils.equals(arrayList[x].type, "APP") || TextUtils.equals(arrayList[x].type, "DAAS")) arrayList[x].address != null else arrayList[x].clientP2pAddress != null)
                     ) {
                         order.lat =
                             if (TextUtils.equals(
@@ -929,6 +929,8 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
                         baseView?.hideLoading()
                         if (throwable is ANError) {
                             handleApiError(throwable)
+                        } else {
+                            baseView?.onError(R.string.api_default_error)
                         }
                     })
         )
@@ -951,7 +953,7 @@ class MainPresenter<V : MainView, I : MainBaseInteractor> @Inject constructor(
 
         selectedStatus?.unreadMessageCount = 0
 
-        EventBus.getDefault().post(orderChatStatuses)
+        orderChatStatuses?.let { EventBus.getDefault().post(it) }
 
         interactor?.setActiveOrdersStatusList(orderChatStatuses ?: emptyList())
 
