@@ -72,7 +72,9 @@ class MainViewModel @Inject constructor(
                             }
                         regions?.find { it.key == ARRIVING_TO_STORE_DISTANCE_THRESHOLD }
                             ?.let {
-                                appPreferences.setArrivingToStoreThreshold(it.value.toInt())
+                                it.value.toIntOrNull()?.let { threshold ->
+                                    appPreferences.setArrivingToStoreThreshold(threshold)
+                                }
 
                             }
                     }
