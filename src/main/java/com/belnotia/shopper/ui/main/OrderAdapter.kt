@@ -172,8 +172,7 @@ class OrderAdapter(
                     }
                     if (disableAutoRedirection && appPreferencesHelper.stackingForceDirectionEnabled) {
                         // With forced direction on, the pickup labels show only once some order is
-                        // en_route_to_client. Orders in other statuses keep whatever label the
-                        // view already had.
+                        // en_route_to_client. Orders in other statuses show the positional label.
                         if (statuses.contains("en_route_to_client")) {
                             when (order.status) {
                                 "accepted", "in_store" -> {
@@ -195,7 +194,19 @@ class OrderAdapter(
                                             R.drawable.bg_green_radius_4
                                         )
                                 }
+
+                                else -> setDeliverOrderPrimaryLabel(
+                                    binding,
+                                    binding.root.context,
+                                    order.groupingPosition
+                                )
                             }
+                        } else {
+                            setDeliverOrderPrimaryLabel(
+                                binding,
+                                binding.root.context,
+                                order.groupingPosition
+                            )
                         }
                     } else {
                         binding.tvDeliverOrder.background = AppCompatResources.getDrawable(
@@ -280,8 +291,8 @@ class OrderAdapter(
                 // Unstacked orders (no groupingPosition) count as first. Stacked ones count as
                 // first only at position 1.
                 var isFirstOrder = true
-                order.groupingPosition?.let {
-                    isFirstOrder = order.groupingPosition == 1
+                orderItemListingItem.order.groupingPosition?.let {
+                    isFirstOrder = it == 1
                 }
                 orderItemListingItem.order?.let {
                     mCallback?.onOrderClick(it, isFirstOrder, clientName)
