@@ -297,7 +297,7 @@ public class NewOrderActivity extends Hilt_NewOrderActivity implements NewOrderV
      * posted while this screen is registered sends the shopper to the main screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onOrderBroken(String message) {
+    public void onOrderBroken(String message) {
         startActivity(MainActivity.getStartIntent(this));
         finish();
     }
