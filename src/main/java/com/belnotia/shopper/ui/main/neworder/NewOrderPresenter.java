@@ -347,7 +347,10 @@ public class NewOrderPresenter<V extends NewOrderView, I extends NewOrderBaseInt
         shopperTrackingOrder.setStatus(order.getStatus());
         shopperTrackingOrder.setArriving(order.isArriving() != 0);
         if (Objects.equals(order.getStatus(), "en_route_to_client")
-                && order.isArriving() == 0 && order.getAddress() != null) {
+                && order.isArriving() == 0
+                && ((TextUtils.equals(order.getType(), "APP") || TextUtils.equals(order.getType(), "DAAS"))
+                        ? order.getAddress() != null
+                        : order.getClientP2pAddress() != null)) {
             shopperTrackingOrder
                     .setLon(TextUtils.equals(order.getType(), "APP") || TextUtils.equals(order.getType(), "DAAS")
                             ? order.getAddress().getLon()
