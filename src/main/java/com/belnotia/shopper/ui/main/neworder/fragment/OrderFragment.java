@@ -150,7 +150,7 @@ public class OrderFragment extends Hilt_OrderFragment implements OrderFragmentVi
         // Both the removal and the "accepted" event happen only while the fragment is still
         // attached to a fragment manager.
         if (getFragmentManager() != null){
-            getFragmentManager().beginTransaction().remove(OrderFragment.this).commit();
+            getFragmentManager().beginTransaction().remove(OrderFragment.this).commitAllowingStateLoss();
             EventBus.getDefault().post(new AppConstants.OrderStatusEvent("accepted"));
         }
     }
@@ -182,7 +182,7 @@ public class OrderFragment extends Hilt_OrderFragment implements OrderFragmentVi
     @Override
     public void onOrderRejected() {
         if (getFragmentManager() != null){
-            getFragmentManager().beginTransaction().remove(this).commit();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 }
