@@ -31,7 +31,7 @@ data class PayloadResponseN(
 
     /**
      * getJSONObject throws JSONException when "order" is missing or is not an object. The opt*
-     * reads never throw: a missing key gives 0, "", false, or NaN for optDouble.
+     * reads never throw: a missing key gives 0, "", false, or 0.0 for the earning.
      */
     @Throws(JSONException::class)
     fun newPayloadObject(newPayload: JSONObject): PayloadResponseN {
@@ -69,13 +69,13 @@ data class PayloadResponseN(
         }
 
         // skipQrFlow is not passed, so it is always false here. A missing
-        // "suggested_shopper_earning" gives NaN, not 0.0.
+        // "suggested_shopper_earning" gives 0.0.
         val orderObject = OrderN(order.optLong("id"),
             order.optString("status"),
             order.optLong("shopper_id"),
             order.optLong("store_id"),
             order.optLong("op_city_id"),
-            order.optDouble("suggested_shopper_earning"),
+            order.optDouble("suggested_shopper_earning", 0.0),
             orderStore,
             p2pAddress, order.optBoolean("is_ready"))
 
