@@ -139,7 +139,7 @@ class OrderCompleteDialog : Hilt_OrderCompleteDialog(), OrderCompleteDialogView 
         binding?.tvDistanceTraveledAmount?.text =
             getString(
                 R.string.distance_to_client,
-                if (LocaleManager.isLocaleEnglish(requireContext()) || LocaleManager.isLocaleKurdish(requireContext())) {
+                if (LocaleManager.isLocaleEnglish(requireContext())) {
                     CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString())
                 }
                 else {
