@@ -161,7 +161,7 @@ class RateOrderDialog : Hilt_RateOrderDialog(), RateOrderDialogView, ReasonsAdap
 
         binding?.tvDistanceTraveledAmount?.text = getString(
             R.string.distance_to_client,
-            if (!LocaleManager.isLocaleEnglish(requireContext()) && !LocaleManager.isLocaleKurdish(requireContext()))
+            if (!LocaleManager.isLocaleEnglish(requireContext()))
                 CurrencyUtil.replaceEnglishNumbersWithArabicNumbersForKurdiLocale(CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString()))
             else
                 CurrencyUtil.getDecimalFormattedString(arguments.distanceToClient.toString())
@@ -375,7 +375,7 @@ class RateOrderDialog : Hilt_RateOrderDialog(), RateOrderDialogView, ReasonsAdap
         if (fragmentManager == null) return
         // Showing after the state is saved would commit a fragment transaction that throws, so the
         // call is dropped instead.
-        if (!isStateSaved) {
+        if (!fragmentManager.isStateSaved) {
             super.show(fragmentManager, TAG)
         }
     }
