@@ -96,9 +96,11 @@ public class RateOrderPresenter<V extends RateOrderDialogView, I extends RateOrd
                     // last: dismissing removes the dialog at once, which detaches this presenter
                     getBaseView().dismissDialog();
                 }, throwable -> {
+                    AppLogger.e("Error while submitting rating : %s", throwable.getMessage());
                     if (!isViewAttached()) return;
                     getBaseView().hideLoading();
                     if(throwable instanceof ANError) handleApiError((ANError) throwable);
+                    else getBaseView().onError("Could not submit rating, please try again");
                 }));
     }
 
