@@ -36,6 +36,7 @@ class MyOrderHistoryPresenter<V : MyOrderHistoryView, I : MyOrderHistoryBaseInte
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
+                        isLoadingMore = false
                         response.data?.let { innerData ->
                             overallPageData.addAll(innerData.data.map { LastDayOrderHolder(it) })
                             isLoadingMore = false
@@ -45,7 +46,11 @@ class MyOrderHistoryPresenter<V : MyOrderHistoryView, I : MyOrderHistoryBaseInte
                             canLoadMoreData = innerData.nextPageUrl != null
                             baseView?.getLastDayOrders(overallPageData, canLoadMoreData)
                         }
+                        // A reply without data still ends the loading state; the next scroll asks
+                        // for the same page again.
+                        if (response.data == null) baseView?.getLastDayOrders(overallPageData, canLoadMoreData)
                     }, { throwable ->
+                        isLoadingMore = false
                         if (throwable is ANError) {
                             handleApiError(throwable)
                         }
