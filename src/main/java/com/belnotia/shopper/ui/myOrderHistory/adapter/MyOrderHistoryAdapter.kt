@@ -95,6 +95,14 @@ class MyOrderHistoryAdapter(
                 // layout; the request label below is still set either way.
                 if (lastDayOrder.status?.lowercase() == "canceled") {
                     manageUIForCanceled()
+                } else {
+                    txtLocation.isVisible = true
+                    ivLocation.isVisible = true
+                    canceledOrderContainer.isGone = true
+                    ivCollectMoney.visibility = View.VISIBLE
+                    txtCollectMoneyDesc.visibility = View.VISIBLE
+                    currency.visibility = View.VISIBLE
+                    txtDeliveryTime.isVisible = true
                 }
                 val requestStatus = lastDayOrder.shopperRequest?.status?.lowercase()
                 when {
