@@ -78,7 +78,9 @@ class MyRequestsActivity: Hilt_MyRequestsActivity(), MyRequestsView {
     override fun getRequestWithoutPagination(data: Requests) {
         binding.loadingBar.isVisible = false
         // Fragments that don't implement the interface are skipped by the safe cast.
-        fragments.forEach {
+        // The pager's pages live in the fragment manager: the list's own instances once added,
+        // or the restored ones after recreation (the list's new instances are then never attached).
+        supportFragmentManager.fragments.forEach {
             (it as? MyRequestInitialDataInterface)?.nonPaginatedData(data)
         }
     }
