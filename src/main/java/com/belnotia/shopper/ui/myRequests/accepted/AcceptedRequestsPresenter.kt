@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.myRequests.accepted
 
 import com.androidnetworking.error.ANError
+import com.belnotia.shopper.R
 import com.belnotia.shopper.ui.base.BasePresenter
 import com.belnotia.shopper.ui.myRequests.model.RequestsData
 import com.belnotia.shopper.ui.myRequests.model.RequestsHolder
@@ -39,8 +40,11 @@ class AcceptedRequestsPresenter <V: AcceptedRequestsView, I: AcceptedRequestsBas
                 baseView?.paginationResult(currentRejectedList.map { RequestsHolder(requests = it) }.toMutableList(), canLoadMoreData)
 
             }, { throwable ->
+                isLoadingMore = false
                 if (throwable is ANError) {
                     handleApiError(throwable)
+                } else {
+                    baseView?.onError(R.string.api_default_error)
                 }
             })
             ?.let { compositeDisposable.add(it) }
