@@ -140,6 +140,14 @@ class RequestsAdapter(
                     .equals("canceled")
             ) {
                 manageUIForCanceled()
+            } else {
+                itemBinding.txtLocation.isVisible = true
+                itemBinding.ivLocation.isVisible = true
+                itemBinding.canceledOrderContainer.isVisible = false
+                itemBinding.ivCollectMoney.isInvisible = false
+                itemBinding.txtCollectMoneyDesc.isInvisible = false
+                itemBinding.currency.isInvisible = false
+                itemBinding.txtDeliveryTime.isVisible = true
             }
         }
 
