@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.myRequests.pending
 
 import com.androidnetworking.error.ANError
+import com.belnotia.shopper.R
 import com.belnotia.shopper.ui.base.BasePresenter
 import com.belnotia.shopper.ui.myRequests.model.RequestsData
 import com.belnotia.shopper.ui.myRequests.model.RequestsHolder
@@ -15,8 +16,8 @@ constructor(
     compositeDisposable: CompositeDisposable
 ): BasePresenter<V, I>(baseInteractor, schedulerProvider, compositeDisposable), PendingRequestsPresenterInterface<V, I>{
 
-    // Set before a fetch and cleared when the page arrives, so repeated scroll events don't start
-    // duplicate requests.
+    // Set before a fetch and cleared when the page arrives or fails, so repeated scroll events
+    // don't start duplicate requests.
     private var isLoadingMore = false
     // Starts at 2 because the first page comes through initializePendingRequests. It advances only
     // after a page loads.
@@ -70,7 +71,9 @@ constructor(
                     )
                 }
             ) { error ->
+                isLoadingMore = false
                 if (error is ANError) handleApiError(error)
+                else baseView?.onError(R.string.api_default_error)
             }
             ?.let { compositeDisposable.add(it) }
     }
