@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.myRequests.rejected
 
 import com.androidnetworking.error.ANError
+import com.belnotia.shopper.R
 import com.belnotia.shopper.ui.base.BasePresenter
 import com.belnotia.shopper.ui.myRequests.model.RequestsData
 import com.belnotia.shopper.ui.myRequests.model.RequestsHolder
@@ -45,8 +46,11 @@ constructor(
                         getRejectedReasonsList(finalList.toMutableList(), it.data.nextPageUrl != null)
                     }
                 }, {
+                    isLoadingMore = false
                     if (it is ANError) {
                         handleApiError(it)
+                    } else {
+                        baseView?.onError(R.string.api_default_error)
                     }
                 })
                 ?.let { disposable -> compositeDisposable.add(disposable) }
