@@ -29,6 +29,7 @@ class StoreOrderRequestDialog : Hilt_StoreOrderRequestDialog() {
     }
 
     override fun setUp(view: View?) {
+        binding = DialogStoreOrderRequestBinding.bind(view ?: return)
         binding.apply {
         }
     }
