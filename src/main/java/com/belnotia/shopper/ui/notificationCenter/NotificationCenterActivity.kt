@@ -134,6 +134,11 @@ class NotificationCenterActivity : NotificationCenterView, Hilt_NotificationCent
      */
     override fun showCodeDialog(title: String, code: String) {}
 
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Tells the caller whether the mark-as-read request succeeded. It is false if that request
         // failed or has not finished.
