@@ -39,7 +39,7 @@ constructor(
                     baseView?.apply {
                         // An empty list shows the placeholder, and the list is still passed on to
                         // the adapter.
-                        if(data.notifications.isEmpty()) showNoNotificationView() else hideNoNotificationView()
+                        if(data.notifications.filterNotNull().isEmpty()) showNoNotificationView() else hideNoNotificationView()
                     }
                     baseView?.updateNotificationList(data.notifications.filterNotNull())
                 }) { throwable ->
@@ -60,8 +60,8 @@ constructor(
                     {
                         notificationsRead = true
                     },
-                    { throwable ->
-                        baseView?.onFailure(throwable.message)
+                    { _ ->
+                        notificationsRead = false
                     }
                 )
         )
