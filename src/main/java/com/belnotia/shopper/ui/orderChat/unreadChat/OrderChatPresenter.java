@@ -46,11 +46,16 @@ public class OrderChatPresenter<V extends OrderChatView, I extends OrderChatBase
                 .subscribe(response -> {
                     if (!isViewAttached()) return;
                     getBaseView().hideLoading();
+                    if (response.getData() == null) {
+                        getBaseView().onError(R.string.api_default_error);
+                        return;
+                    }
                     getBaseView().openOrderChat(response.getData().getConversationSid());
                 }, throwable -> {
                     if (!isViewAttached()) return;
                     getBaseView().hideLoading();
                     if (throwable instanceof ANError) handleApiError((ANError) throwable);
+                    else getBaseView().onError(R.string.api_default_error);
                 }));
     }
 
