@@ -93,8 +93,9 @@ class PaymentsActivity : Hilt_PaymentsActivity() {
                 when (state) {
                     is PaymentsViewModel.PaymentsState.Loading -> showLoading()
                     is PaymentsViewModel.PaymentsState.Success -> {
+                        hideLoading()
 
-                        // A null at any level of the response skips the whole Success branch.
+                        // A null at any level of the response skips the rest of the Success branch.
                         state.data.data?.data?.let {
                             it.paymentDataN?.let { data ->
                                 handlePaymentsSuccess(data)
