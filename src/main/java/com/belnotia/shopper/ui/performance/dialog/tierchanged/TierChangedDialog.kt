@@ -80,8 +80,8 @@ class TierChangedDialog : Hilt_TierChangedDialog() {
         binding.tvTitle.text = getTitle(isLevelDemoted)
         mImageLoader?.loadImage(CommonUtils.getLevelImage(oldLevelWeight), binding.ivOldLevel)
         mImageLoader?.loadImage(CommonUtils.getLevelImage(newLevelWeight), binding.ivNewLevel)
-        // The new level's name fills the format argument of both the demotion and the promotion
-        // string.
+        // The old level's name fills the format argument of the demotion string, and the new
+        // level's name that of the promotion string.
         binding.transformationText.text = getTransformationText(isLevelDemoted, newLevel)
         binding.oldBonus.text = oldPerformanceBonus
         binding.newBonus.text = newPerformanceBonus
@@ -147,7 +147,7 @@ class TierChangedDialog : Hilt_TierChangedDialog() {
     }
 
     private fun getTransformationText(isDemoted: Boolean, newLevel: String?): String? {
-        return if (isDemoted) getString(R.string.you_were_demoted_from_tier, newLevel) else getString(R.string.you_reached_tier, newLevel)
+        return if (isDemoted) getString(R.string.you_were_demoted_from_tier, getStringFromBundle(EXTRA_OLD_LEVEL)) else getString(R.string.you_reached_tier, newLevel)
     }
 
 
