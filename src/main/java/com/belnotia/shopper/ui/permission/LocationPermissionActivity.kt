@@ -23,6 +23,7 @@ import com.belnotia.shopper.utils.setPageEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +42,9 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), MultiplePe
 
     // location utils
     private var locationUtil: LocationUtil? = null
+
+    // set once the next screen has been chosen
+    private var hasRouted = false
 
     // =========== life cycle events =====================/
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,8 +101,9 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), MultiplePe
      * language selection or main screen accordingly
      */
     private fun decideNextActivity() {
-        // Each call starts another collector. StateFlows never complete, so collect runs until a
-        // launcher finishes the activity and lifecycleScope is cancelled.
+        // Routing happens once; later calls are ignored and only the first combined value is taken.
+        if (hasRouted) return
+        hasRouted = true
         lifecycleScope.launch {
             // combine emits as soon as both flows hold a value, which StateFlows always do, so
             // routing happens on the first collection.
@@ -113,7 +118,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), MultiplePe
 
                     else -> openMainActivity()
                 }
-            }.collect()
+            }.first()
         }
     }
 
@@ -141,11 +146,8 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), MultiplePe
     override fun onNewLocation(location: Location?) {
         run {
             if (location != null) {
-                // Only refreshes a location already stored by getLastKnownLocation, so a first fix
-                // arriving here is not saved.
-                if (locationPermissionViewModel.location.value != null) {
-                    locationPermissionViewModel.setUpdateLocation(location)
-                }
+                // Stores every new fix, including the first one.
+                locationPermissionViewModel.setUpdateLocation(location)
             }
         }
 
