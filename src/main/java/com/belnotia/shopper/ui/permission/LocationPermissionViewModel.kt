@@ -3,6 +3,7 @@ package com.belnotia.shopper.ui.permission
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import com.belnotia.shopper.data.prefs.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the preference snapshots used to route the user, and persists the permission flag and
  * location.
  */
+@HiltViewModel
 class LocationPermissionViewModel @Inject constructor(private val appPreferencesHelper: AppPreferencesHelper): ViewModel() {
     private val _currentUserLoginState: MutableStateFlow<Int> = MutableStateFlow(0)
     val currentUserLoginState: MutableStateFlow<Int> = _currentUserLoginState
