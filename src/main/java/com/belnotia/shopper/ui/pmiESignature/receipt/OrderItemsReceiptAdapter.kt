@@ -118,7 +118,7 @@ private lateinit var context: Context
         fun bindView(itemsPrice: String, currency: String) {
             itemViewBinding.itemsTotalPriceTextView.text = CurrencyUtil.formatPricesWithoutDecimal(
                 currency,
-                itemsPrice.toDouble()
+                itemsPrice.toDoubleOrNull() ?: 0.0
             )
         }
     }
