@@ -125,9 +125,7 @@ class PmiReceiptActivity : Hilt_PmiReceiptActivity(), PmiReceiptView {
         order?.orderDetail?.forEachIndexed { index, orderDetails ->
             @Suppress("IMPLICIT_CAST_TO_ANY") strBuilder
                 .append(orderDetails.quantity)
-                .append(" ")
-                .append(orderDetails.itemRef?.split("-")?.getOrNull(0))
-                .trim()
+                .append(orderDetails.itemRef?.split("-")?.getOrNull(0)?.trim()?.let { " $it" }.orEmpty())
             // The separator goes after every entry except the last, so the list never ends with a
             // comma.
             if (index != order?.orderDetail?.lastIndex) {
