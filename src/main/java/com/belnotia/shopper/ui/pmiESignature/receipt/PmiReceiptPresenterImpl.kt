@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 
 import com.androidnetworking.error.ANError
+import com.belnotia.shopper.R
 import com.belnotia.shopper.ui.base.BasePresenter
 import com.belnotia.shopper.ui.main.model.order.AmountLimit
 import com.belnotia.shopper.ui.main.model.order.CollectCashSuggestedAmounts
@@ -47,7 +48,9 @@ class PmiReceiptPresenterImpl<V : PmiReceiptView, I : PmiReceiptInteractor> @Inj
 
     override fun viewPDF() {
         sendSignatures { pdfUrl ->
-            baseView?.openPdfWebView(pdfUrl)
+            if (pdfUrl.isNotEmpty()) {
+                baseView?.openPdfWebView(pdfUrl)
+            }
         }
     }
 
@@ -99,7 +102,7 @@ class PmiReceiptPresenterImpl<V : PmiReceiptView, I : PmiReceiptInteractor> @Inj
 
 
     /**
-     * Uploads both signatures and passes the returned PDF URL to onSuccess. Both bitmaps must be
+     * Uploads both signatures and passes the returned PDF URL (empty when missing) to onSuccess. Both bitmaps must be
      * set first, because addWhiteBg throws on a null one.
      */
     private fun sendSignatures(onSuccess: (pdfUrl: String) -> Unit) {
@@ -130,23 +133,26 @@ class PmiReceiptPresenterImpl<V : PmiReceiptView, I : PmiReceiptInteractor> @Inj
 
                 baseView!!.hideLoading()
 
-                // onSuccess runs only when the response carries a PDF URL; a missing one throws
-                // here instead.
-                val pdfUrl:String = response.data?.pdfUrl!!
+                // onSuccess always runs; a missing PDF URL is passed as an empty string.
+                val pdfUrl:String = response.data?.pdfUrl ?: ""
 
                 onSuccess.invoke(pdfUrl)
 
             }) { throwable: Throwable ->
+                AppLogger.e("Error while submitting signatures : %s", throwable)
+
                 if (!isViewAttached) {
                     return@subscribe
                 }
 
                 baseView!!.hideLoading()
 
-                // Only ANError is passed to handleApiError. Other failures just clear the loading
-                // state without any message.
+                // Only ANError is passed to handleApiError. Other failures are logged and show the
+                // default error.
                 if (throwable is ANError) {
                     handleApiError(throwable)
+                } else {
+                    baseView?.onError(R.string.api_default_error)
                 }
             })
     }
@@ -180,8 +186,10 @@ class PmiReceiptPresenterImpl<V : PmiReceiptView, I : PmiReceiptInteractor> @Inj
                     return@subscribe
                 }
 
-                // If the response has no earnings, no dialog opens and the loading indicator stays
-                // visible.
+                baseView?.hideLoading()
+
+                // If the response has no earnings, no dialog opens; the loading indicator is
+                // hidden either way.
                 shopperEarningsData?.data?.also { earningsData ->
                     earningsData.earnings?.also { earnings ->
                         if (earningsData.earnings.isStackedOrder && !earnings.isLastOrder) {
