@@ -16,6 +16,8 @@ class ESignatureActivity : BaseActivity() {
 
     private lateinit var binding: ActivityEsignatureBinding
 
+    private var signatureSaved = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEsignatureBinding.inflate(layoutInflater)
@@ -67,6 +69,10 @@ class ESignatureActivity : BaseActivity() {
                 )
             ) {
                 saveImage(this, signatureBitmap)
+                if (!signatureSaved) {
+                    Toast.makeText(this, "Could not save signature", Toast.LENGTH_LONG).show()
+                    return@setOnClickListener
+                }
                 // The result is set before leaving so the caller sees RESULT_OK. Back and cancel
                 // set none, so the caller gets the default RESULT_CANCELED.
                 setResult(Activity.RESULT_OK)
@@ -93,10 +99,12 @@ class ESignatureActivity : BaseActivity() {
      * Each save overwrites the app-private file, and errors are printed and not rethrown.
      */
     private fun saveImage(context: Context, bitmap: Bitmap?) {
+        signatureSaved = false
         try {
             val fileOutputStream = context.openFileOutput("signature.jpeg", Context.MODE_PRIVATE)
-            bitmap?.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
+            val compressed = bitmap?.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream) == true
             fileOutputStream.close()
+            signatureSaved = compressed
         } catch (e: Exception) {
             e.printStackTrace()
         }
