@@ -95,14 +95,14 @@ class PriceConfirmationActivity : Hilt_PriceConfirmationActivity(), UnreadChatVi
         handleOrderConfirm()
         binding.swipeConfirmPayment.setOnSwipeListener(this)
         binding.getSupport.setOnClickListener {
-            startActivity(
-                response?.let {
+            response?.let {
+                startActivity(
                     SupportActivity.getStartIntent(
                         this,
                         it.id.toInt()
                     )
-                }
-            )
+                )
+            }
         }
         binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -164,9 +164,9 @@ class PriceConfirmationActivity : Hilt_PriceConfirmationActivity(), UnreadChatVi
                         openClientNavigationActivity(newOrderData)
                     }
                     is PriceConfirmationState.Error -> {
-                        state.error.message?.let {
-                            handleError(it)
-                        }
+                        // A failure with no response (no connection) carries only a string
+                        // resource, and still hides loading and resets the swipe.
+                        handleError(state.error.message ?: getString(state.error.resourceErrorMessage ?: R.string.api_default_error))
                     }
                     else -> {
                         // no action
@@ -190,11 +190,14 @@ class PriceConfirmationActivity : Hilt_PriceConfirmationActivity(), UnreadChatVi
                         priceConfirmationViewModel.fetchFeatureFlag()
                     }
                     is PriceConfirmationState.Error -> {
-                        // Only price confirmation error cases are shown to the user. Other error
-                        // bodies are not handled in this branch.
-                        val errorResponse = state.error.commonErrorHandlingMessage(false).error
-                        if (errorResponse is SpecialErrorCase.PriceConfirmationErrors) {
+                        // Price confirmation error cases show their own message. Other errors (no
+                        // connection, or a body of another shape) show their string resource; both
+                        // hide loading and reset the swipe.
+                        val errorResponse = runCatching { state.error.commonErrorHandlingMessage(false).error }.getOrNull()
+                        if (state.error.message != null && errorResponse is SpecialErrorCase.PriceConfirmationErrors) {
                             handleError(errorResponse.errorMessage)
+                        } else {
+                            handleError(getString(state.error.resourceErrorMessage ?: R.string.api_default_error))
                         }
                     }
                     else -> {
