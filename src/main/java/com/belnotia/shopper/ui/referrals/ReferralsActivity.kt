@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.ActivityReferralsBinding
@@ -75,7 +75,7 @@ class ReferralsActivity : Hilt_ReferralsActivity(), ReferralsAdapter.ReferralCli
     }
 
     private fun handleReferralsListener() {
-        referralsViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // collectLatest drops unfinished handling of an older state as soon as a newer one is
             // emitted.
             referralsViewModel.referredShoppers.collectLatest {
