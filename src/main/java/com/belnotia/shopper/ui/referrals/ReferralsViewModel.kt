@@ -13,6 +13,7 @@ import com.belnotia.shopper.ui.base.logout.emitIfUnAuthorized
 import com.belnotia.shopper.ui.referrals.model.local.ReferralProgressData
 import com.belnotia.shopper.ui.referrals.model.request.ReferShopperRequest
 import com.belnotia.shopper.ui.referrals.model.response.ErrorN
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReferralsViewModel @Inject constructor(
     private val referralsRepository: ReferralRepository,
     private val preferencesHelper: AppPreferencesHelper,
@@ -91,8 +93,8 @@ class ReferralsViewModel @Inject constructor(
                         )
                     }
                     BaseResponse.Status.ERROR -> {
-                        // If the error is null, or is not a shopper validation error, the state is
-                        // left as it was, which is usually the loading state.
+                        // If the error is null, the state is left as it was, which is usually the
+                        // loading state.
                         it.error?.let { error ->
                             logoutEmitter.emitIfUnAuthorized(viewModelScope, it.error)
                             val errorA = error.commonErrorHandlingMessage(true)
@@ -101,7 +103,9 @@ class ReferralsViewModel @Inject constructor(
                                     _referShopper.value =
                                         ReferralsState.ReferDriverError(specialCase.errorN)
                                 }
-                                else -> Unit
+                                else -> {
+                                    _referShopper.value = ReferralsState.DefaultError(error)
+                                }
                             }
                         }
                     }
