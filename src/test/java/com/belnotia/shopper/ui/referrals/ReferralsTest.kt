@@ -76,7 +76,7 @@ class ReferralsTest {
         refer.findViewById<EditText>(R.id.idNumberTextView)!!.setText("19905678")
         refer.findViewById<View>(R.id.submitBtn)!!.performClick()
         awaitUntil { messageDialog() != null }
-        assertEquals("[This phone number is already registered.]", messageDialog()!!.text.toString())
+        assertEquals("This phone number is already registered.", messageDialog()!!.text.toString())
     }
 
     @Test

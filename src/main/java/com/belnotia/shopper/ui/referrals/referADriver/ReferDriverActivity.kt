@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.ActivityReferDriverBinding
 import com.belnotia.shopper.ui.base.BaseActivity
@@ -115,7 +115,7 @@ class ReferDriverActivity : Hilt_ReferDriverActivity(), ReferDriverView {
     }
 
     private fun handleReferShopperResponse() {
-        referralsViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // collectLatest cancels handling of a state that is still running as soon as a newer
             // one arrives.
             referralsViewModel.referShopper.collectLatest { uiState ->
@@ -145,17 +145,17 @@ class ReferDriverActivity : Hilt_ReferDriverActivity(), ReferDriverView {
                         // shown.
                         val error = uiState.error.validationMessage?.firstOrNull()
 
-                        // An empty message list means there is no field-level text to show, so a
-                        // generic error is used instead.
-                        if (uiState.error.validationMessage?.isEmpty() == true) {
+                        // A missing or empty message list means there is no field-level text to
+                        // show, so a generic error is used instead.
+                        if (uiState.error.validationMessage.isNullOrEmpty()) {
                             onError(R.string.some_error)
                         } else {
                             // A phone-number message takes priority; the ID-number message is
                             // shown only when the phone message is null or empty.
                             if (error?.refereePhoneNumber.isNullOrEmpty().not()) {
-                                onFailure(error?.refereePhoneNumber.toString())
+                                onFailure(error?.refereePhoneNumber?.firstOrNull() ?: getString(R.string.some_error))
                             } else {
-                                onFailure(error?.refereeIdNumber.toString())
+                                onFailure(error?.refereeIdNumber?.firstOrNull() ?: getString(R.string.some_error))
                             }
                         }
                     }
