@@ -38,8 +38,8 @@ class ReferralProgressActivity : Hilt_ReferralProgressActivity(), ReferralProgre
     lateinit var binding: ActivityReferralProgressBinding
 
     /**
-     * This is assigned only in onClaimRewardClicked, after the claimBonus call returns. Reading it
-     * earlier throws UninitializedPropertyAccessException.
+     * This is assigned in onClaimRewardClicked before the claimBonus call starts, or restored from
+     * the saved instance state. Reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var bonusAmount: String
     /**
@@ -51,6 +51,8 @@ class ReferralProgressActivity : Hilt_ReferralProgressActivity(), ReferralProgre
 
     companion object {
         private const val REFERRAL_PROGRESS_DATA = "referral_progress_data"
+        private const val STATE_BONUS_AMOUNT = "state_bonus_amount"
+        private const val STATE_BONUS_POSITION = "state_bonus_position"
         /**
          * A null referralProgressData is allowed; the page then shows the no-challenges view and
          * fetches nothing.
@@ -68,6 +70,10 @@ class ReferralProgressActivity : Hilt_ReferralProgressActivity(), ReferralProgre
         binding = ActivityReferralProgressBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setPageEdgeToEdge(binding.root, binding.toolbar)
+        savedInstanceState?.getString(STATE_BONUS_AMOUNT)?.let {
+            bonusAmount = it
+            bonusPosition = savedInstanceState.getInt(STATE_BONUS_POSITION)
+        }
         // setUp must run before handleApiCalls, because setUpView stores the intent data in the
         // ViewModel and handleApiCalls reads it from there.
         setUp()
@@ -75,6 +81,14 @@ class ReferralProgressActivity : Hilt_ReferralProgressActivity(), ReferralProgre
         claimBonusListener()
         handleChallengesListListener()
         handleRefereeChallengesListListener()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::bonusAmount.isInitialized) {
+            outState.putString(STATE_BONUS_AMOUNT, bonusAmount)
+            outState.putInt(STATE_BONUS_POSITION, bonusPosition)
+        }
     }
 
     override fun setUp() {
@@ -380,10 +394,11 @@ class ReferralProgressActivity : Hilt_ReferralProgressActivity(), ReferralProgre
     override fun onClaimRewardClicked(challengeId: String, bonusAmount: String, position: Int) {
         // This runs in the ViewModel's scope, not lifecycleScope, so the claim request outlives a
         // configuration change of this activity.
-        referralViewModel.viewModelScope.launch {
-            referralViewModel.claimBonus(challengeId, bonusAmount, position)
-            bonusPosition = position
-            this@ReferralProgressActivity.bonusAmount = bonusAmount
+        bonusPosition = position
+        this@ReferralProgressActivity.bonusAmount = bonusAmount
+        val viewModel = referralViewModel
+        viewModel.viewModelScope.launch {
+            viewModel.claimBonus(challengeId, bonusAmount, position)
         }
     }
 
