@@ -77,6 +77,12 @@ public class SplashPresenter<V extends SplashView, I extends SplashBaseInteracto
 
                     getBaseView().openMainActivity();
                 }
+            } else {
+                AppLogger.e("User info response had no data");
+                if (!isViewAttached())
+                    return;
+
+                getBaseView().openMainActivity();
             }
         }, throwable -> {
             AppLogger.e("Error while getting user info : %s", throwable.getMessage());
