@@ -64,6 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -124,6 +125,7 @@ class StoreNavigationActivity : Hilt_StoreNavigationActivity(), UnreadChatView,
      * job never touches a destroyed screen.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
+    private var recenterJob: Job? = null
 
     private val storeNavigationViewModel by viewModels<StoreNavigationViewModel>()
 
@@ -321,6 +323,7 @@ class StoreNavigationActivity : Hilt_StoreNavigationActivity(), UnreadChatView,
         // the swipe button.
         if (mLocationListener?.checkSpoofing() == true) {
             showLocationMockingDialog()
+            onCallFailed()
         } else if (isLocationProviderOn()) {
             // The result arrives through the flows subscribed in
             // onHandleFetchFeatureFlagInOrderStoreCalls.
@@ -728,6 +731,7 @@ class StoreNavigationActivity : Hilt_StoreNavigationActivity(), UnreadChatView,
             OnCameraMoveStartedListener.REASON_GESTURE -> {
                 Timber.i("The user gestured on the map.")
                 hasUserTouchedMap = true
+                recenterJob?.cancel()
 
                 centerCameraOnPin = false
             }
@@ -744,12 +748,13 @@ class StoreNavigationActivity : Hilt_StoreNavigationActivity(), UnreadChatView,
     override fun onCameraIdle() {
         Timber.i("onCameraIdle.")
         // Only an idle that follows a user move schedules re-centring. Clearing the flag stops the
-        // app's own camera moves from scheduling it. Each such idle starts its own timer.
+        // app's own camera moves from scheduling it. Each such idle replaces any pending timer.
         if (hasUserTouchedMap) {
             hasUserTouchedMap = false
 
             // Resume following the driver pin a while after the user stops moving the map
-            scope.launch {
+            recenterJob?.cancel()
+            recenterJob = scope.launch {
                 delay(7000)
                 centerCameraOnPin = true
             }
