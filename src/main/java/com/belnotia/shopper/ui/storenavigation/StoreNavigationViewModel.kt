@@ -67,6 +67,11 @@ class StoreNavigationViewModel @Inject constructor(
         .maxRetries(5)
         .apiKey("YOUR_MAPS_API_KEY").build()
 
+    override fun onCleared() {
+        geoApiContext.shutdown()
+        super.onCleared()
+    }
+
     fun setCurrentOrderId(orderId: Long) {
         appPreferencesHelper.setCurrentOrderId(orderId)
     }
