@@ -140,7 +140,7 @@ class TransferDetailActivity : Hilt_TransferDetailActivity() {
     private fun updateStatusTextView(status: String) {
         // Upper-casing lets any casing of a known status match. An unknown status clears the text
         // instead of keeping the old one.
-        binding.statusTv.text = when (status.uppercase(Locale.getDefault())) {
+        binding.statusTv.text = when (status.uppercase(Locale.ROOT)) {
             "PENDING" -> getString(R.string.pending)
             "REJECTED" -> getString(R.string.rejected)
             "ACCEPTED" -> getString(R.string.accepted)
