@@ -97,6 +97,8 @@ class TransferMoneyListViewModel @Inject constructor(
                     // resetPage.
                     canLoadMoreData = it.data?.data?.shopperTransferPagination?.nextPageUrl != null
                     generateListingItems(it.data?.data?.shopperTransferPagination?.data ?: emptyList())
+                } else if (it.status == BaseResponse.Status.ERROR) {
+                    isLoadingMore = false
                 }
 
                 // Every emission carries the same currentList instance, including loading and
@@ -137,7 +139,7 @@ class TransferMoneyListViewModel @Inject constructor(
                 // Prefetch begins within 5 items of the end. For example, itemCount 20 and
                 // lastItemPosition 15 give 20 <= 20, which triggers a load.
                 if (itemCount <= lastItemPosition + 5) {
-                    // isLoadingMore is cleared only by a successful page or by resetPage, which
+                    // isLoadingMore is cleared when a page request succeeds or fails, or by resetPage, which
                     // prevents duplicate page requests.
                     if (!isLoadingMore) {
                         isLoadingMore = true
