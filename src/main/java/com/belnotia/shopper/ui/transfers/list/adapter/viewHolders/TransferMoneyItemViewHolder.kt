@@ -48,7 +48,7 @@ class TransferMoneyItemViewHolder(val itemBinding: TransferMoneyItemListBinding)
 
         // Label matching ignores case, but the colour, chevron and visibility checks below compare
         // lowercase exactly.
-        when (transfers.status?.uppercase(Locale.getDefault())) {
+        when (transfers.status?.uppercase(Locale.ROOT)) {
             "VALIDATED" -> {
                 itemBinding.status.setText(R.string.validated)
             }
