@@ -69,7 +69,7 @@ class NativeCurrencyFragment : BaseFragment() {
             rvRecycler.layoutManager = layoutManager
             rvRecycler.setHasFixedSize(true)
 
-            this@NativeCurrencyFragment.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the unfinished handling of an older emission when a newer
                 // list arrives.
                 viewModel.transfers.collectLatest {
@@ -91,7 +91,7 @@ class NativeCurrencyFragment : BaseFragment() {
                 }
             }
 
-            this@NativeCurrencyFragment.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.transferStatus.collectLatest {
                     when (it.status) {
                         BaseResponse.Status.LOADING -> showLoading()
@@ -115,7 +115,7 @@ class NativeCurrencyFragment : BaseFragment() {
                 }
             }
 
-            this@NativeCurrencyFragment.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.selectedValue.collectLatest {
                     // Encodes the chosen action as an option code: Reject is 1, Accept is 2,
                     // Container is 3. The parent reads this code under "selected_option".
@@ -145,6 +145,7 @@ class NativeCurrencyFragment : BaseFragment() {
                 }
             }
 
+            rvRecycler.clearOnScrollListeners()
             rvRecycler.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
