@@ -200,7 +200,9 @@ public class Carbon {
 
     public static String formatTimeInMinutes(Context context,long timeInMillisecond) {
         // Only the minute and second fields are formatted, so an hour or more wraps around.
-        return String.format("%s %s", LocaleManager.localizeNumbers(context,new SimpleDateFormat("mm:ss").format(timeInMillisecond)),
+        SimpleDateFormat minutesFormat = new SimpleDateFormat("mm:ss");
+        minutesFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return String.format("%s %s", LocaleManager.localizeNumbers(context,minutesFormat.format(timeInMillisecond)),
                 context.getString(R.string.label_small_min));
     }
 
