@@ -26,6 +26,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -134,7 +135,8 @@ public class CommonUtils {
                         formatIpAddress,
                         isLoggedIn ? String.valueOf(preferencesHelper.getCurrentUserId()) : null, isEnabled, "firebase", null);
                 e.onSuccess(unregisteredUser);
-            });
+            }).addOnFailureListener(e::onError)
+                    .addOnCanceledListener(() -> e.onError(new CancellationException()));
         });
     }
 
