@@ -73,7 +73,7 @@ public class CurrencyUtil {
 
     public static String formatPricesWithoutDecimal(String currency, double amount) {
         String curAbbreviation, amountNumber;
-        // No fraction-digit limits are set here, so NumberFormat's defaults apply.
+        // The maximum fraction digits are set to zero, so amounts are rounded to whole units.
         try {
 
             if (TextUtils.equals(currency, IQD_AR)) {
@@ -92,6 +92,7 @@ public class CurrencyUtil {
 
             Currency han = Currency.getInstance(curAbbreviation);
             NumberFormat hanFormat = NumberFormat.getInstance();
+            hanFormat.setMaximumFractionDigits(0);
             hanFormat.setCurrency(han);
             // Digit conversion keys on the incoming label, so it must run before the relabel on
             // the next line.
