@@ -58,9 +58,9 @@ class CustomMaterialButton : MaterialButton {
     }
 
     private fun setKurdishFont() {
-        // The Kurdish typeface replaces the Arabic one only when englishFont equals this exact
-        // string.
-        if (englishFont == "noto_sans_semi_bold") {
+        // The Kurdish typeface replaces the Arabic one only in a Kurdish locale, and only when
+        // englishFont equals this exact string.
+        if (LocaleManager.isLocaleKurdish(context) && englishFont == "noto_sans_semi_bold.ttf") {
             typeface = FontCache.getTypeface("fonts/kurdi_semi_bold.ttf", context)
         }
 
