@@ -26,28 +26,34 @@ object CustomMessageUtil {
             finalMessage = finalMessage.replace("%s %s", "\n%s %s")
         }
 
-        // An empty or non-numeric amount throws NumberFormatException here. A null amount arrives
-        // as "" and throws too.
-        val currencyString = CurrencyUtil.formatPricesWithoutDecimal(currency, amount.toDouble())
+        // An empty or non-numeric amount leaves the price empty. A null amount arrives as "".
+        val parsedAmount = amount.toDoubleOrNull()
+        val currencyString = if (parsedAmount != null) {
+            CurrencyUtil.formatPricesWithoutDecimal(currency, parsedAmount)
+        } else {
+            ""
+        }
         // The second placeholder gets "", so "Bring %s %s" becomes "Bring <price> ".
         val fullMessage = String.format(finalMessage, currencyString, "")
         // This finds the first occurrence of the price. A template without the price gives -1, and
-        // setSpan then throws.
-        val startIndex = fullMessage.indexOf(currencyString)
+        // no span is set then.
+        val startIndex = if (currencyString.isEmpty()) -1 else fullMessage.indexOf(currencyString)
 
         val spannable = SpannableString(fullMessage)
         val fontPath = "fonts/noto_sans_bold.ttf"
         val typeface = FontCache.getTypeface(fontPath, context)
 
         // Bold runs from the price to the end of the message.
-        spannable.setSpan(
-            CustomTypefaceSpan(fontPath, typeface),
-            startIndex,
-            fullMessage.length,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (startIndex >= 0) {
+            spannable.setSpan(
+                CustomTypefaceSpan(fontPath, typeface),
+                startIndex,
+                fullMessage.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
 
-        if (textSizeSp != null) {
+        if (textSizeSp != null && startIndex >= 0) {
             spannable.setSpan(
                 AbsoluteSizeSpan(textSizeSp, true),
                 startIndex,
