@@ -94,22 +94,21 @@ public class MapUtils {
                                                 LatLng position,
                                                 ImageLoader imageLoader,
                                                 int drawableResId) {
-        // A one-element array lets the anonymous target assign the marker, since captured locals
+        // A one-element array lets the anonymous target reach the marker, since captured locals
         // must be effectively final.
         final Marker[] marker = new Marker[1];
         // The literal string "null" is treated the same as a missing URL.
         if (imageUrl == null || imageUrl.equals("null")) {
             marker[0] = addMarkerWithDrawablePin(context, map, position, 0f, drawableResId);
         } else {
+            marker[0] = addMarkerWithDrawablePin(context, map, position, 0f, drawableResId);
             imageLoader.loadCustomTargetImage(context, imageUrl, new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     try {
                         Bitmap bitmap = getCircularBitmap(resource);
                         BitmapDescriptor pin = BitmapDescriptorFactory.fromBitmap(resizeMarkerIcon(context, bitmap, 43));
-                        marker[0] = map.addMarker(new MarkerOptions()
-                                .position(position == null ? new LatLng(0.0,0.0) : position)
-                                .icon(pin));
+                        marker[0].setIcon(pin);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
