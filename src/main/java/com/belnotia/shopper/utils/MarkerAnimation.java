@@ -39,7 +39,7 @@ public class MarkerAnimation {
                 if (finalPosition != null) {
                     // Calculate progress using interpolator
                     elapsed = SystemClock.uptimeMillis() - start;
-                    t = elapsed / durationInMs;
+                    t = Math.min(1f, elapsed / durationInMs);
                     v = interpolator.getInterpolation(t);
 
                     marker.setPosition(latLngInterpolator.interpolate(v, startPosition, finalPosition));
@@ -78,8 +78,8 @@ public class MarkerAnimation {
                 try {
                     if (toPosition != null) {
                         long elapsed = SystemClock.uptimeMillis() - start;
-                        float t = interpolator.getInterpolation((float) elapsed
-                                / duration);
+                        float t = interpolator.getInterpolation(Math.min(1f, (float) elapsed
+                                / duration));
                         double lng = t * toPosition.longitude + (1 - t)
                                 * startLatLng.longitude;
                         double lat = t * toPosition.latitude + (1 - t)
