@@ -150,10 +150,12 @@ class ShopperChatCallBack(
                 // pull out the first message, the multiple-chats flag and any existing
                 // channel_sid.
                 if (it is ANError) {
-                    val error = Gson().fromJson(
-                        it.errorBody,
-                        SErrorWrapper::class.java
-                    )
+                    val error = runCatching {
+                        Gson().fromJson(
+                            it.errorBody,
+                            SErrorWrapper::class.java
+                        )
+                    }.getOrNull()
                     onError.invoke(
                         error?.errors?.message?.getOrNull(0) ?: "",
                         error?.errors?.errorCode == "multiple_chats_error",
