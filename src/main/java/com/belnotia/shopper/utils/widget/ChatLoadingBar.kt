@@ -25,6 +25,7 @@ class ChatLoadingBar : FrameLayout {
      * that thread.
      */
     val mHandler: Handler = Handler()
+    private var loadingTimer: Timer? = null
 
     constructor(context: Context) : super(context) {
         initLayout()
@@ -50,14 +51,22 @@ class ChatLoadingBar : FrameLayout {
         // First tick at once, then every period (300 ms); each tick starts 600 ms fades, so
         // consecutive fades overlap.
         val timer = Timer()
+        loadingTimer = timer
         timer.schedule(
             UpdateView(binding, mHandler)
             , 0, period
         )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loadingTimer == null) startLoading(view)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        loadingTimer?.cancel()
+        loadingTimer = null
         // Drops animation steps posted but not yet run.
         mHandler.removeCallbacksAndMessages(null)
     }
