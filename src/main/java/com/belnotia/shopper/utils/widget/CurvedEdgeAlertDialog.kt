@@ -59,6 +59,7 @@ class CurvedEdgeAlertDialog(
         setupBody()
         setupButtonLayout()
         setupIconView()
+        mCbAgree.text = agreeCbTxt
         mCbAgree.visibility = if (TextUtils.isEmpty(agreeCbTxt)) View.GONE else View.VISIBLE
         // setupTitle always shows the title, so this line is what hides it when titleTxt is null.
         if (titleTxt != null) mTitleView.visibility = View.VISIBLE else mTitleView.visibility = View.GONE
@@ -69,7 +70,7 @@ class CurvedEdgeAlertDialog(
         // Icon.
         mIconView.isVisible = icon != null && icon.resId > 0
         mIconView.setImageResource(icon?.resId ?: 0)
-        icon?.let { ic ->
+        icon?.takeIf { it.tint != 0 }?.let { ic ->
             mIconView.setColorFilter(ContextCompat.getColor(context, ic.tint))
         }
     }
