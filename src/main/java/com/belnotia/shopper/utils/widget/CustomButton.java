@@ -15,15 +15,16 @@ import com.belnotia.shopper.utils.FontCache;
 
 /**
  * Button whose typeface and size follow the app locale. English gets the English font, size and
- * letter spacing; every other locale gets the Arabic font and size.
+ * letter spacing; every other locale gets the Arabic size and the Arabic font (the Kurdish one in a
+ * Kurdish locale).
  */
 public class CustomButton extends AppCompatButton {
 
-    public String englishFont = "";
-    public String arabicFont = "";
-    public int englishFontSize;
-    public int arabicFontSize;
-    public float letterSpacing;
+    public String englishFont = "noto_sans_semi_bold.ttf";
+    public String arabicFont = "noto_sans_arabic_ui_semi_bold.ttf";
+    public int englishFontSize = 12;
+    public int arabicFontSize = 15;
+    public float letterSpacing = 0.1f;
 
     public CustomButton(Context context) {
         super(context);
@@ -48,7 +49,7 @@ public class CustomButton extends AppCompatButton {
             }
             letterSpacing = a.getFloat(4, 0.1f);
             // Styling runs only after every attribute is read. The other two constructors style
-            // with the field defaults: empty font names and size 0.
+            // with the field defaults.
             applyCustomStyle();
             a.recycle();
         }
@@ -73,13 +74,13 @@ public class CustomButton extends AppCompatButton {
     }
 
     private void setKurdishFont() {
-        if (englishFont.equals("noto_sans_semi_bold")) {
+        if (LocaleManager.isLocaleKurdish(getContext()) && englishFont.equals("noto_sans_semi_bold.ttf")) {
             Typeface tp = FontCache.getTypeface("fonts/kurdi_semi_bold.ttf", getContext());
             setTypeface(tp);
         }
-        // In non-English locales this runs after setArabicTextStyle, so the English size is the
+        // In non-English locales this runs after setArabicTextStyle, so the Arabic size is the
         // one that remains.
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, englishFontSize);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, arabicFontSize);
     }
 
     private void applyCustomStyle() {
