@@ -12,10 +12,10 @@ import com.belnotia.shopper.utils.FontCache
 
 class CustomEditText : AppCompatEditText {
 
-    var englishFontSize = 0
-    var arabicFontSize = 0
-    var englishFont: String? = ""
-    var arabicFont: String? = ""
+    var englishFontSize = 13
+    var arabicFontSize = 15
+    var englishFont: String? = "noto_sans_regular.ttf"
+    var arabicFont: String? = "noto_sans_arabic_ui_regular.ttf"
 
     /**
      * A null context throws here because of the non-null assertion.
