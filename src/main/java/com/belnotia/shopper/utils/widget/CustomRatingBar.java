@@ -159,7 +159,7 @@ public class CustomRatingBar extends LinearLayout implements View.OnClickListene
             view.setLayoutParams(lp);
             view.setTag(i + 1);
             view.setContentDescription(getContext().getString(R.string.feedback_rating_value, i + 1));
-            view.setImageDrawable(mUnfilledDrawable);
+            view.setImageDrawable(((i + 1) <= mRating) ? mFilledDrawable : mUnfilledDrawable);
             view.setOnClickListener(this);
 
             addView(view);
