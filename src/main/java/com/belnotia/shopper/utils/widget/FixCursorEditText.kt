@@ -12,10 +12,10 @@ import com.belnotia.shopper.utils.FontCache
 
 class FixCursorEditText : AppCompatEditText {
 
-    var arabicFontSize: Int = 0
-    var arabicFont: String? = ""
-    var englishFontSize: Int = 0
-    var englishFont: String? = ""
+    var arabicFontSize: Int = 15
+    var arabicFont: String? = "noto_sans_arabic_ui_regular.ttf"
+    var englishFontSize: Int = 13
+    var englishFont: String? = "noto_sans_regular.ttf"
 
     constructor(context: Context) : super(context) {
         applyCustomStyle()
@@ -42,7 +42,7 @@ class FixCursorEditText : AppCompatEditText {
         attrs,
         defStyle
     ) {
-        // Sizes stay 0 and font names empty here.
+        // No attributes are read here, so the style uses the initial property values.
         applyCustomStyle()
     }
 
