@@ -137,7 +137,9 @@ internal class FCMManagerImpl(
         // SupportConversationConfigs.conversationSid.
         val pemdingIntent = getTargetIntent(payload, notificationId, payload.conversationSid)
 
-        ChatFcmManager.inboxBody.add(getTextForNotification(payload))
+        if (notificationId == 1234) {
+            ChatFcmManager.inboxBody.add(getTextForNotification(payload))
+        }
         val inboxStyle =
             NotificationCompat.InboxStyle().apply<NotificationCompat.InboxStyle> {
                 // Only the newest 7 lines are shown; after 10 messages that is messages 4 to 10.
@@ -233,7 +235,7 @@ internal class FCMManagerImpl(
                             )
                         intent = PendingIntent.getActivity(
                             this,
-                            0,
+                            notificationId,
                             targetActivityIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                         )
@@ -249,7 +251,7 @@ internal class FCMManagerImpl(
                             )
                         stackBuilder.addNextIntentWithParentStack(resultIntent)
                         intent = stackBuilder.getPendingIntent(
-                            0,
+                            notificationId,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     }
