@@ -49,6 +49,7 @@ import com.belnotia.twilio_chat_module.viewModels.LoginViewModel
 import com.belnotia.twilio_chat_module.viewModels.MessageListViewModel
 import com.belnotia.twilio_chat_module.viewModels.ParticipantListViewModel
 import java.io.File
+import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -72,6 +73,9 @@ class OrderChatActivity : BaseActivity() {
   private var chatEndedBottomSheet: ChatEndedBottomSheet? = null
   private var mediaErrorDialog: CurvedEdgesErrorDialog? = null
   private var quickScriptsAdapter: QuickScriptsAdapter? = null
+  private var chatScrollListener: RecyclerView.OnScrollListener? = null
+  private var messageTextWatcher: TextWatcher? = null
+  private var signInObserversStarted = false
   internal var poorBannerTimer: Job? = null
   internal val locationDummyList = listOf(
     "ic_map_one",
@@ -90,6 +94,7 @@ class OrderChatActivity : BaseActivity() {
 
     private const val EXTRA_TO_NAME = "ExtraToName"
     private const val EXTRA_CONVERSATION_SID = "ExtraConversationSid"
+    private const val STATE_IMAGE_CAPTURE_URI = "StateImageCaptureUri"
     const val ORDER_CHAT_REQUEST_CODE = 0x9001
 
     // Either extra may be null. A missing sid reaches the view model as null, and the name falls
@@ -165,6 +170,7 @@ class OrderChatActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    savedInstanceState?.getParcelable<Uri>(STATE_IMAGE_CAPTURE_URI)?.let { imageCaptureUri = it }
     // Applies the configured locale's layout direction before the layout is inflated, so views lay
     // out accordingly.
     layoutInflater.context.resources.configuration.setLayoutDirection(
@@ -222,6 +228,11 @@ class OrderChatActivity : BaseActivity() {
     binding.quickScripts.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putParcelable(STATE_IMAGE_CAPTURE_URI, imageCaptureUri)
+  }
+
   override fun onDestroy() {
     super.onDestroy()
     ConversationConfigs.openedChatConversationSid = null
@@ -267,11 +278,12 @@ class OrderChatActivity : BaseActivity() {
       }
       // Messages are marked read once the list is shown, and again on every scroll.
       messageListViewModel.setAllMessagesRead()
-      binding.chatRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      chatScrollListener?.let { binding.chatRecyclerView.removeOnScrollListener(it) }
+      chatScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           messageListViewModel.setAllMessagesRead()
         }
-      })
+      }.also { binding.chatRecyclerView.addOnScrollListener(it) }
       binding.messageEditText.setButtonColorOnTextState(
         binding.sendButton,
         R.drawable.ic_send_message_disabled,
@@ -280,7 +292,8 @@ class OrderChatActivity : BaseActivity() {
       binding.sendButton.setOnClickListener {
         sendMessage()
       }
-      binding.messageEditText.addTextChangedListener(object : TextWatcher {
+      messageTextWatcher?.let { binding.messageEditText.removeTextChangedListener(it) }
+      messageTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(
           s: CharSequence?,
           start: Int,
@@ -307,7 +320,7 @@ class OrderChatActivity : BaseActivity() {
             messageListViewModel.typing()
           }
         }
-      })
+      }.also { binding.messageEditText.addTextChangedListener(it) }
       binding.attachPictureButton.setOnClickListener(object : OnSingleClickListener() {
         override fun onSingleClick(v: View) {
           startImageCapture()
@@ -412,9 +425,12 @@ class OrderChatActivity : BaseActivity() {
       if (it.isNotEmpty()) {
         setUpViewModelsConversationIds(it)
         signInToTwilio()
-        isLoading()
-        onSignInSuccess()
-        onSignInError()
+        if (!signInObserversStarted) {
+          signInObserversStarted = true
+          isLoading()
+          onSignInSuccess()
+          onSignInError()
+        }
       }
     }.launchIn(lifecycleScope)
     orderChatViewModel.draftMessage.onEach {
@@ -682,6 +698,8 @@ class OrderChatActivity : BaseActivity() {
         }
       } catch (e: SecurityException) {
         // The application does not have access to this file for some reason, discard the message
+        messageListViewModel.removeUnsentMessage(message.uuid)
+      } catch (e: FileNotFoundException) {
         messageListViewModel.removeUnsentMessage(message.uuid)
       }
     }
