@@ -218,7 +218,7 @@ class AttachmentBottomSheet : BaseBottomSheetDialogFragment() {
         if (!isCamSupportedByDevice) binding.btnTakePic.visibility = View.GONE
 
         binding.btnTakePic.apply {
-            visibility = if (canSendCamPhoto) View.VISIBLE else View.GONE
+            visibility = if (canSendCamPhoto && isCamSupportedByDevice) View.VISIBLE else View.GONE
             setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     startImageCapture()
@@ -311,10 +311,17 @@ class AttachmentBottomSheet : BaseBottomSheetDialogFragment() {
     // Compresses the image at the given Uri and sends it as a media message
     private fun sendMediaMessage(uri: Uri) {
         val resolver = requireContext().contentResolver
-        // Name and type come from the source Uri, read before compression replaces it.
-        val contentType = resolver.getType(uri)
+        // The name comes from the source Uri, read before compression replaces it. Type and
+        // extension match the JPEG output.
+        val contentType = "image/jpeg"
         val filename = resolver.getString(uri, OpenableColumns.DISPLAY_NAME)
-        val compressedUri = saveCompressedImage(uri)
+            ?.let { it.substringBeforeLast('.') + ".jpg" }
+        val compressedUri = try {
+            saveCompressedImage(uri)
+        } catch (e: Exception) {
+            Timber.w(e, "Could not compress image: $uri")
+            return
+        }
         val inputStream = resolver.openInputStream(compressedUri)
         if (inputStream != null) {
             messageListViewModel.sendMediaMessage(
@@ -330,7 +337,7 @@ class AttachmentBottomSheet : BaseBottomSheetDialogFragment() {
 
     /**
      * Decodes the whole image and re-encodes it as JPEG at quality 60 into app-internal storage.
-     * If writing throws, the error is only printed and the file Uri is still returned.
+     * If writing throws, the partial file is deleted and the exception is rethrown.
      */
     private fun saveCompressedImage(imageCaptureUri: Uri): Uri {
         val bitmap: Bitmap
@@ -355,6 +362,8 @@ class AttachmentBottomSheet : BaseBottomSheetDialogFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            throw e
         }
         return Uri.fromFile(file)
     }
