@@ -43,6 +43,7 @@ class ImageShownDialogFragment : DialogFragment() {
         Glide
             .with(view.context)
             .load(url)
+            .placeholder(loader)
             .into(binding.imageShown)
 
         binding.imageClose.setOnClickListener {
