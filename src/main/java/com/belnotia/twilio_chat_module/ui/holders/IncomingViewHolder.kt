@@ -140,7 +140,7 @@ class IncomingViewHolder(
 
     } else if (message?.previousDirection == Direction.INCOMING) {
       binding.topSpace.layoutParams.height = 2.dp
-    } else if (message?.direction == Direction.OUTGOING) {
+    } else if (message?.previousDirection == Direction.OUTGOING) {
       binding.topSpace.layoutParams.height = 16.dp
     } else {
       binding.topSpace.layoutParams.height = 24.dp
