@@ -24,8 +24,6 @@ class PlacesAdapter : ListAdapter<MapPlace, PlacesAdapter.PlaceViewHolder>(Place
                     else
                         append("${it.distance / 1000} km")
                 }
-                // The address follows the distance text directly, with no separator.
-                append(item?.address)
             }
         }
     }
