@@ -37,7 +37,7 @@ object PermissionUtils {
         requestPermission: ActivityResultLauncher<Array<String>>?
     ): Boolean {
         // map the type of permission to its respective values
-        return if (!hasRequestedPermission(activity, permissionType)) {
+        return if (requestPermissions(permissionType).any { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }) {
             // Returns false after launching, so the caller waits for the launcher result; a null
             // launcher requests nothing.
             requestPermission?.launch(requestPermissions(permissionType))
