@@ -26,4 +26,5 @@ fun MessageListViewModel.detectLocaleThenSend(message: String) {
                 languageCode = "und"
             )
         }
+        .addOnCompleteListener { textLanguageIdentifier.close() }
 }
