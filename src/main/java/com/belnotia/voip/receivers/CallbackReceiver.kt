@@ -12,8 +12,8 @@ class CallbackReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.let { ctx ->
             if (!ctx.isCallServiceRunningForeground() && !ctx.hasIncomingCall()) {
-                // Throws when the intent or its extra is missing.
-                val voipData = intent?.getParcelableExtra<VoipData>(EXTRA_VOIP_DATA)!!
+                // Ignored when the intent or its extra is missing.
+                val voipData = intent?.getParcelableExtra<VoipData>(EXTRA_VOIP_DATA) ?: return
                 val notificationIntent = VoiceActivity.getInstance(ctx, voipData, true, voipData.toUser.id)
                 // A per-user action keeps intents for different users from matching each other.
                 notificationIntent.action = voipData.toUser.id.toString()
