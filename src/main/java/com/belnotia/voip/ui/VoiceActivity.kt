@@ -591,6 +591,8 @@ class VoiceActivity: AppCompatActivity() {
     }
 
     private fun callEnded() {
+        binding.chronometer.visibility = View.GONE
+        binding.statusTv.visibility = View.VISIBLE
         binding.statusTv.text = getString(R.string.call_ended)
 
         // The "call ended" text stays visible for 1600 ms before the screen closes.
