@@ -24,9 +24,11 @@ class SoundPoolManager private constructor(context: Context) {
     private var outgoingSoundId = 0
     private var outgoingStreamId = 0
     private var disconnectSoundId = 0
+    @Volatile
     private var playing = false
     private var playingOutgoing = false
     private var loaded = false
+    private var loadedCount = 0
     private var shouldPlayCalled = false
     private var shouldPlayOutgoing = false
     private var savedAudioMode = 0
@@ -34,11 +36,10 @@ class SoundPoolManager private constructor(context: Context) {
     private var savedSpeakerphoneEnabled = false
 
     init {
-        // Runs before audioManager is assigned, so nothing is cached here.
-        cacheAudioState()
-
         audioManager =
             context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // Runs after audioManager is assigned, so the state before the call is cached here.
+        cacheAudioState()
         // Fraction of the call stream's maximum, as SoundPool expects: volume 5 of max 10 gives
         // 0.5 for both channels.
         volume =
@@ -59,9 +60,12 @@ class SoundPoolManager private constructor(context: Context) {
             soundPool!!.setOnLoadCompleteListener { soundPool: SoundPool?,
                                                     sampleId: Int,
                                                     status: Int ->
-                loaded = true
-                // Runs after each of the three loads, so loaded becomes true once the first sample
-                // finishes.
+                loadedCount++
+                // Runs after each of the three loads, so loaded becomes true once all samples
+                // finish.
+                loaded = loadedCount >= 3
+                // A request made before loading finished is kept until all three samples are in.
+                if (!loaded) return@setOnLoadCompleteListener
                 if (shouldPlayCalled) {
                     playRinging(context)
                     shouldPlayCalled = false
@@ -84,14 +88,15 @@ class SoundPoolManager private constructor(context: Context) {
             vibration = context.vibratePhone(vibHandler)
         } else if (audioManager != null && audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
             if (loaded && !playing) {
+                playing = true
                 CoroutineScope(Dispatchers.IO).launch {
                     delay(100)
+                    if (!playing) return@launch
                     audioManager?.isSpeakerphoneOn = true
                     // Loop -1 repeats until stopRinging stops the stream. A result of 0 means
                     // nothing played.
                     ringingStreamId =
                         soundPool?.play(ringingSoundId, volume, volume, 1, -1, 1f) ?: 0
-                    playing = true
                 }
             } else {
                 // Replayed by the load listener only if this call came before loading finished.
@@ -131,8 +136,8 @@ class SoundPoolManager private constructor(context: Context) {
             it.unload(disconnectSoundId)
             it.release()
         }
-        // The saved fields still hold their defaults, so this sets mode 0 and turns mute and
-        // speakerphone off.
+        // The saved fields hold the state cached at creation, so this puts back the earlier mode,
+        // mute and speakerphone settings.
         restoreAudioState()
         soundPool = null
         instance = null
