@@ -71,7 +71,7 @@ fun Context.vibratePhone(handler: Handler) : Vibrator? {
             vibrator?.vibrate(VibrationEffect.createWaveform(timings, 0))
         } else {
             @Suppress("DEPRECATION")
-            vibrator?.vibrate(0)
+            vibrator?.vibrate(longArrayOf(500, 500, 500, 500), 0)
         }
     }
     return vibrator
