@@ -164,6 +164,7 @@ object VoipLibManager {
         // twi_params is a query-style "key=value&key=value" string
         return remoteMessage.data["twi_params"]
             ?.split("&")
+            ?.filter { it.contains("=") }
             ?.associate { param ->
                 val (key, value) = param.split("=")
                 key to value
