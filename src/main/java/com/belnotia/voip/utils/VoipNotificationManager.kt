@@ -346,15 +346,15 @@ internal object VoipNotificationManager {
   private suspend fun fetchImageFromUrl(imageUrl: String, send: (Bitmap?) -> Unit) {
     // With an empty URL, send is never invoked and the notification keeps its placeholder icon.
     if (imageUrl.isEmpty()) return
-    val imageURL = URL(imageUrl)
     withContext(Dispatchers.IO) {
       try {
+        val imageURL = URL(imageUrl)
         val bitmap = imageURL.openConnection().run {
           // Each timeout is 2000 ms, so a slow host delays the picture by about 2 s per phase, not
           // indefinitely.
           readTimeout = 2000
           connectTimeout = 2000
-          BitmapFactory.decodeStream(inputStream)
+          inputStream.use { BitmapFactory.decodeStream(it) }
         }
         // The callback runs on the IO dispatcher, so the re-post happens off the main thread.
         send(bitmap)
