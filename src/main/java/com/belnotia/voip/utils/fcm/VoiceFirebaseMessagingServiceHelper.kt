@@ -35,9 +35,9 @@ object VoiceFirebaseMessagingServiceHelper {
         if (remoteMessage.data.isNotEmpty()) {
             val accountId = remoteMessage.data["twi_to"]
             accountId?.let {
-                // Substring match, so the account id only has to appear somewhere inside "twi_to",
-                // not equal it.
-                valid = it.contains(VoipLibManager.getAccountId(context).toString())
+                // The id after the dot of "twi_to" ("client:shopper.7" gives "7") must equal the
+                // account id, as CallInvite.toVoipData reads it.
+                valid = it.split(".").getOrNull(1) == VoipLibManager.getAccountId(context).toString()
             }
         }
 
