@@ -10,9 +10,10 @@ import java.util.zip.*;
 public class Unshade {
   public static void main(String[] args) throws IOException {
     Path out = Paths.get(args[1]);
+    Path tmp = out.resolveSibling(out.getFileName() + ".tmp");
     if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(Paths.get(args[0]))) > 0) return;
     try (ZipInputStream in = new ZipInputStream(Files.newInputStream(Paths.get(args[0])));
-         ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(out))) {
+         ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(tmp))) {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
         byte[] data = in.readAllBytes();
         if (e.getName().endsWith(".class")) data = rewriteClass(data);
@@ -22,6 +23,7 @@ public class Unshade {
         zip.closeEntry();
       }
     }
+    Files.move(tmp, out, StandardCopyOption.REPLACE_EXISTING);
   }
 
   static String unshade(String s) {
