@@ -115,7 +115,7 @@ class MapBottomSheet : BottomSheetDialogFragment() {
     private var mMap: GoogleMap? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         initMap()
 
         // Set the initial state of the submit button and pin based on the current location state
