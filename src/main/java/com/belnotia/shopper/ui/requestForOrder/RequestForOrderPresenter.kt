@@ -1,6 +1,7 @@
 package com.belnotia.shopper.ui.requestForOrder
 
 import com.androidnetworking.error.ANError
+import com.belnotia.shopper.R
 import com.belnotia.shopper.ui.base.BasePresenter
 import com.belnotia.shopper.ui.requestForOrder.model.response.PostReimbursement
 import com.belnotia.shopper.utils.rx.SchedulerProvider
@@ -29,6 +30,8 @@ constructor(
                 }) { throwable ->
                     if (throwable is ANError) {
                         handleApiError(throwable)
+                    } else {
+                        baseView?.onError(R.string.api_default_error)
                     }
                 }?.let { compositeDisposable.add(it) }
     }
@@ -43,6 +46,8 @@ constructor(
                 }) { throwable ->
                     if (throwable is ANError) {
                         handleApiError(throwable)
+                    } else {
+                        baseView?.onError(R.string.api_default_error)
                     }
                 }?.let { compositeDisposable.add(it) }
     }
