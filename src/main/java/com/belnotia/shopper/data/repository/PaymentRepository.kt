@@ -7,6 +7,7 @@ import com.belnotia.shopper.ui.payments.model.response.PaymentsData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ class PaymentRepository @Inject constructor(
      * Jobs started in this scope are not children of the collecting coroutine, so cancelling
      * collection does not cancel requests already in flight.
      */
-    private val repositoryScope = CoroutineScope(ioDispatcher)
+    private val repositoryScope = CoroutineScope(SupervisorJob() + ioDispatcher)
     suspend fun fetchPaymentsCall(
         pageNumber: Int,
         shopperId: Long
