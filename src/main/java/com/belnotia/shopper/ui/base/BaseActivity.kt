@@ -156,6 +156,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, BaseFragment.Callba
         progressDialog = null
     }
 
+    override fun onDestroy() {
+        hideLoading()
+        super.onDestroy()
+    }
+
     override fun onError(message: String?) {
         if (message != null) showSnackBar(message) else showSnackBar(getString(R.string.some_error))
     }
