@@ -61,6 +61,11 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Base
         }
     }
 
+    override fun onDestroy() {
+        hideLoading()
+        super.onDestroy()
+    }
+
     override fun onError(message: String?) {
         baseActivity?.onError(message)
     }
