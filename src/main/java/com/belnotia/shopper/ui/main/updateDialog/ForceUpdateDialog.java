@@ -26,6 +26,7 @@ public class ForceUpdateDialog extends Dialog {
         this.negativeBtnText = negativeBtnString;
         this.positiveBtnText = positiveBtnString;
         this.callback = callback;
+        this.d = this;
     }
 
     @Override
