@@ -124,15 +124,14 @@ data class OrderResponse(
         // Joins the client address as building ref, street, then apartment, always with two ", "
         // separators, even when parts are empty.
         val clientAddressLine: String get() {
-            // Each part is appended even when null, and a null String? goes in as the text "null".
-            // So parts "12", "Main", "3" give "12, Main, 3", but a null address gives "null, null,
-            // null".
+            // Each part is appended even when null, and a null part goes in as empty text.
+            // So parts "12", "Main", "3" give "12, Main, 3", but a null address gives ", , ".
             return StringBuilder()
-                    .append(address?.buildingRef)
+                    .append(address?.buildingRef ?: "")
                     .append(", ")
-                    .append(address?.street)
+                    .append(address?.street ?: "")
                     .append(", ")
-                    .append(address?.apartment)
+                    .append(address?.apartment ?: "")
                     .toString()
         }
 
