@@ -33,6 +33,7 @@ import com.belnotia.twilio_chat_module.viewModels.LoginViewModel
 import com.belnotia.twilio_chat_module.viewModels.MessageListViewModel
 import com.belnotia.twilio_chat_module.viewModels.ParticipantListViewModel
 import android.app.Dialog
+import java.io.FileNotFoundException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -152,9 +153,12 @@ class ChatActivity : BaseActivity() {
     internal fun resendMessage(message: MessageListViewItem) {
         if (message.type == MessageType.TEXT) {
             messageListViewModel.resendTextMessage(message.uuid)
-        } else {
+        } else try {
             val media = message.mediaUploadUri?.let { contentResolver.openInputStream(it) } ?: return
             messageListViewModel.resendMediaMessage(media, message.uuid)
+        } catch (e: FileNotFoundException) {
+            // The file is gone, so the message can't be sent again; it is discarded.
+            messageListViewModel.removeUnsentMessage(message.uuid)
         }
     }
 
