@@ -1002,6 +1002,7 @@ public class ClientNavigationActivity extends Hilt_ClientNavigationActivity
     super.onDestroy();
     mHandler.removeCallbacksAndMessages(null);
     mLocationListener.removeLocationUpdates();
+    mPresenter.onDetach();
   }
 
   /**

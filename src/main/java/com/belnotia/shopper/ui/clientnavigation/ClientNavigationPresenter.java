@@ -51,6 +51,12 @@ public class ClientNavigationPresenter<V extends ClientNavigationView, I extends
             .apiKey(MAPS_API_KEY).build();
     private OrderResponse.Order order;
 
+    @Override
+    public void onDetach() {
+        geoApiContext.shutdown();
+        super.onDetach();
+    }
+
     @Inject
     public ClientNavigationPresenter(Context context, I baseInteractor, SchedulerProvider schedulerProvider,
                                      CompositeDisposable compositeDisposable) {
