@@ -75,14 +75,16 @@ class CallServiceTest {
     @Test
     fun voicePushForThisAccountStartsTheIncomingCallService() {
         VoipLibManager.setAccountId(app, 7)
-        val push = RemoteMessage.Builder("shopper").setData(
+        fun push(to: String) = RemoteMessage.Builder("shopper").setData(
             mapOf(
                 "twi_message_type" to "twilio.voice.call", "twi_call_sid" to "CA1", "twi_from" to "client:client.9",
-                "twi_to" to "client:shopper.7", "twi_params" to "caller_name=Sam&order_id=55",
+                "twi_to" to to, "twi_params" to "caller_name=Sam&order_id=55",
             )
         ).build()
 
-        VoiceFirebaseMessagingServiceHelper.onMessageReceived(app, push)
+        VoiceFirebaseMessagingServiceHelper.onMessageReceived(app, push("client:shopper.17"))
+        assertNull("another account's call rang here", shadowOf(app).nextStartedService)
+        VoiceFirebaseMessagingServiceHelper.onMessageReceived(app, push("client:shopper.7"))
 
         val started = shadowOf(app).nextStartedService
         assertEquals("ACTION_INCOMING_CALL", started.action)
