@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (RestApi): the routes of the account and support screens (issue 8).
+ * Part of the stand-in backend (RestApi): the routes of the account and support screens.
  */
 package com.belnotia.backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (RestApi): the routes of the core: session, profile, settings, pushes (issue 4).
+ * Part of the stand-in backend (RestApi): the routes of the core: session, profile, settings, pushes.
  */
 package com.belnotia.backend;
 

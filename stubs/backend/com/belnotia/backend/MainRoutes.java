@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (RestApi): the routes of the main screen, new orders and in-store picking (issue 6).
+ * Part of the stand-in backend (RestApi): the routes of the main screen, new orders and in-store picking.
  */
 package com.belnotia.backend;
 

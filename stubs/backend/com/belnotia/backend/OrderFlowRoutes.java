@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (RestApi): the routes of the order flow: store and client navigation, cash, change, receipts, rating (issue 7).
+ * Part of the stand-in backend (RestApi): the routes of the order flow: store and client navigation, cash, change, receipts, rating.
  */
 package com.belnotia.backend;
 
