@@ -41,9 +41,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Base
         // A host that isn't a BaseActivity leaves baseActivity null, so errors and messages are
         // dropped and isNetworkConnected reports false.
         if (context is BaseActivity) {
-            val activity = context as BaseActivity?
-            this.baseActivity = activity
-            activity!!.onFragmentAttached()
+            this.baseActivity = context
+            context.onFragmentAttached()
         }
     }
 
