@@ -262,27 +262,26 @@ object VoicePermissionsUtil {
         requestVoipPermissions: ActivityResultLauncher<Array<String>>? = null,
         openSettings: ActivityResultLauncher<Intent>? = null,
     ): CurvedEdgesAlertDialog? {
-        val context = activity as Context
-        if (((hasActiveCall(context) && !hasCallWithCustomer(
-                context, voipData.toUser.id
+        if (((hasActiveCall(activity) && !hasCallWithCustomer(
+                activity, voipData.toUser.id
             ))
-                    || hasIncomingCall(context))
+                    || hasIncomingCall(activity))
         ) {
-            showAlreadyOnCallDialog(activity as Activity)
-        } else if (hasCallWithCustomer(context, voipData.toUser.id)) {
-            val intent = Intent(context, VoiceActivity::class.java)
+            showAlreadyOnCallDialog(activity)
+        } else if (hasCallWithCustomer(activity, voipData.toUser.id)) {
+            val intent = Intent(activity, VoiceActivity::class.java)
             activity.startActivity(intent)
         } else {
-            if (hasNeededPermission(context)) {
-                activity.startActivity(VoiceActivity.getInstance(context, voipData, true))
+            if (hasNeededPermission(activity)) {
+                activity.startActivity(VoiceActivity.getInstance(activity, voipData, true))
             } else {
                 // Both launchers must be non-null to use the launcher variant. The three-argument
                 // overload passes a null openSettings, so it falls to the request-code variant.
                 return if (requestVoipPermissions != null && openSettings != null) {
                     showRequestPermissionDialog(
-                        activity as Activity,
+                        activity,
                         true,
-                        shouldShowRequestPermissionReason(activity as Activity),
+                        shouldShowRequestPermissionReason(activity),
                         requestVoipPermissions,
                         openSettings
                     )
@@ -290,7 +289,7 @@ object VoicePermissionsUtil {
                     showRequestPermissionDialog(
                         activity,
                         true,
-                        shouldShowRequestPermissionReason(activity as Activity),
+                        shouldShowRequestPermissionReason(activity),
                     )
                 }
             }
