@@ -7,7 +7,6 @@ import com.belnotia.shopper.ui.collectInCash.bottomSheet.model.ArrivedBody
 import com.belnotia.shopper.ui.collectInCash.bottomSheet.model.CombineArrivingEarnings
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -19,8 +18,6 @@ class CollectInCashRepository @Inject constructor(
     private val remoteService: AppApiService,
     private val ioDispatcher: CoroutineDispatcher
 ) {
-
-    private val repositoryScope = CoroutineScope(ioDispatcher)
 
     suspend fun getArrivingEarningsCombined(
         orderId: String,
