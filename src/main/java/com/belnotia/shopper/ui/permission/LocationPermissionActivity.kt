@@ -21,7 +21,6 @@ import com.belnotia.shopper.utils.LocationUtil
 import com.belnotia.shopper.utils.PermissionUtils
 import com.belnotia.shopper.utils.setPageEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
