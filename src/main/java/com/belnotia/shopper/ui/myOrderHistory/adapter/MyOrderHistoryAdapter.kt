@@ -93,17 +93,7 @@ class MyOrderHistoryAdapter(
             itemBinding.apply {
                 // The match ignores case, so "Canceled" and "CANCELED" also switch to the canceled
                 // layout; the request label below is still set either way.
-                if (lastDayOrder.status?.lowercase() == "canceled") {
-                    manageUIForCanceled()
-                } else {
-                    txtLocation.isVisible = true
-                    ivLocation.isVisible = true
-                    canceledOrderContainer.isGone = true
-                    ivCollectMoney.visibility = View.VISIBLE
-                    txtCollectMoneyDesc.visibility = View.VISIBLE
-                    currency.visibility = View.VISIBLE
-                    txtDeliveryTime.isVisible = true
-                }
+                manageUIForCanceled(lastDayOrder.status?.lowercase() == "canceled")
                 val requestStatus = lastDayOrder.shopperRequest?.status?.lowercase()
                 when {
                     // A missing request, or a request without a status, offers support and leaves
@@ -151,17 +141,19 @@ class MyOrderHistoryAdapter(
             }
         }
 
-        private fun manageUIForCanceled() {
+        /** Switches the row to the canceled layout, or back to the normal one for a recycled row. */
+        private fun manageUIForCanceled(canceled: Boolean) {
             itemBinding.apply {
-                txtLocation.isGone = true
-                ivLocation.isGone = true
-                canceledOrderContainer.isVisible = true
+                txtLocation.isGone = canceled
+                ivLocation.isGone = canceled
+                canceledOrderContainer.isVisible = canceled
                 // INVISIBLE rather than gone keeps these views' space, so the layout built around
                 // iv_collect_money keeps its height.
-                ivCollectMoney.visibility = View.INVISIBLE
-                txtCollectMoneyDesc.visibility = View.INVISIBLE
-                currency.visibility = View.INVISIBLE
-                txtDeliveryTime.isGone = true
+                val collectMoneyVisibility = if (canceled) View.INVISIBLE else View.VISIBLE
+                ivCollectMoney.visibility = collectMoneyVisibility
+                txtCollectMoneyDesc.visibility = collectMoneyVisibility
+                currency.visibility = collectMoneyVisibility
+                txtDeliveryTime.isGone = canceled
             }
         }
 

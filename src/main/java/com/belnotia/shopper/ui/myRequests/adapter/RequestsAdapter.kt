@@ -136,19 +136,8 @@ class RequestsAdapter(
             }
 
             // This checks the order's status, not the request status used above.
-            if (requestsData.order.status?.lowercase(Locale.ROOT)
-                    .equals("canceled")
-            ) {
-                manageUIForCanceled()
-            } else {
-                itemBinding.txtLocation.isVisible = true
-                itemBinding.ivLocation.isVisible = true
-                itemBinding.canceledOrderContainer.isVisible = false
-                itemBinding.ivCollectMoney.isInvisible = false
-                itemBinding.txtCollectMoneyDesc.isInvisible = false
-                itemBinding.currency.isInvisible = false
-                itemBinding.txtDeliveryTime.isVisible = true
-            }
+            manageUIForCanceled(requestsData.order.status?.lowercase(Locale.ROOT)
+                    .equals("canceled"))
         }
 
         private fun manageShowingDividerAndAdditionalInfo(requestsData: RequestsData) {
@@ -177,16 +166,17 @@ class RequestsAdapter(
             }
         }
 
-        private fun manageUIForCanceled() {
-            itemBinding.txtLocation.isVisible = false
-            itemBinding.ivLocation.isVisible = false
-            itemBinding.canceledOrderContainer.isVisible = true
+        /** Switches the row to the canceled layout, or back to the normal one for a recycled row. */
+        private fun manageUIForCanceled(canceled: Boolean) {
+            itemBinding.txtLocation.isVisible = !canceled
+            itemBinding.ivLocation.isVisible = !canceled
+            itemBinding.canceledOrderContainer.isVisible = canceled
             // isInvisible keeps the view's space in the layout. The isVisible = false calls above
             // remove it.
-            itemBinding.ivCollectMoney.isInvisible = true
-            itemBinding.txtCollectMoneyDesc.isInvisible = true
-            itemBinding.currency.isInvisible = true
-            itemBinding.txtDeliveryTime.isVisible = false
+            itemBinding.ivCollectMoney.isInvisible = canceled
+            itemBinding.txtCollectMoneyDesc.isInvisible = canceled
+            itemBinding.currency.isInvisible = canceled
+            itemBinding.txtDeliveryTime.isVisible = !canceled
         }
     }
 
