@@ -16,8 +16,6 @@ class ESignatureActivity : BaseActivity() {
 
     private lateinit var binding: ActivityEsignatureBinding
 
-    private var signatureSaved = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEsignatureBinding.inflate(layoutInflater)
@@ -68,8 +66,7 @@ class ESignatureActivity : BaseActivity() {
                     )
                 )
             ) {
-                saveImage(this, signatureBitmap)
-                if (!signatureSaved) {
+                if (!saveImage(this, signatureBitmap)) {
                     Toast.makeText(this, "Could not save signature", Toast.LENGTH_LONG).show()
                     return@setOnClickListener
                 }
@@ -96,17 +93,18 @@ class ESignatureActivity : BaseActivity() {
     }
 
     /**
-     * Each save overwrites the app-private file, and errors are printed and not rethrown.
+     * Each save overwrites the app-private file, and errors are printed and not rethrown. Returns
+     * whether the signature was written.
      */
-    private fun saveImage(context: Context, bitmap: Bitmap?) {
-        signatureSaved = false
+    private fun saveImage(context: Context, bitmap: Bitmap?): Boolean {
         try {
             val fileOutputStream = context.openFileOutput("signature.jpeg", Context.MODE_PRIVATE)
             val compressed = bitmap?.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream) == true
             fileOutputStream.close()
-            signatureSaved = compressed
+            return compressed
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
     }
 
