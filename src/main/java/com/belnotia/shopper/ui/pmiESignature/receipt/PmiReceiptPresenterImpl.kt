@@ -202,8 +202,6 @@ class PmiReceiptPresenterImpl<V : PmiReceiptView, I : PmiReceiptInteractor> @Inj
                             baseView?.openRateDialog(RateOrderDialog.Params.from(earnings, order, arrayListOf(*earningsData.stackedOrders.map
                                     { stackedOrder -> stackedOrder.client.firstName + " - " + stackedOrder.store.ref }.toTypedArray())))
                         }
-
-                        baseView!!.hideLoading()
                     }
                 }
             }, { error ->
