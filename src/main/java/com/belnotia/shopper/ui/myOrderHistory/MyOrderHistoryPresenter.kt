@@ -39,16 +39,14 @@ class MyOrderHistoryPresenter<V : MyOrderHistoryView, I : MyOrderHistoryBaseInte
                         isLoadingMore = false
                         response.data?.let { innerData ->
                             overallPageData.addAll(innerData.data.map { LastDayOrderHolder(it) })
-                            isLoadingMore = false
                             // The page advances only when data arrives; a null nextPageUrl ends
                             // paging, so later scrolls fetch nothing.
                             currentPageNumber++
                             canLoadMoreData = innerData.nextPageUrl != null
-                            baseView?.getLastDayOrders(overallPageData, canLoadMoreData)
                         }
                         // A reply without data still ends the loading state; the next scroll asks
                         // for the same page again.
-                        if (response.data == null) baseView?.getLastDayOrders(overallPageData, canLoadMoreData)
+                        baseView?.getLastDayOrders(overallPageData, canLoadMoreData)
                     }, { throwable ->
                         isLoadingMore = false
                         if (throwable is ANError) {
