@@ -13,8 +13,8 @@ class OrderResponse
 {
 
     // Gson-mapped order model that can also be passed through a Parcel. The field list is repeated
-    // in writeToParcel, equals and hashCode, so a new field has to be added in each of those
-    // places to be carried and compared.
+    // in writeToParcel, CREATOR, equals and hashCode, so a new field has to be added in each
+    // of those places to be carried and compared.
     class Order : Parcelable
     {
 
@@ -101,7 +101,7 @@ class OrderResponse
 
         @Expose
         @SerializedName("shopper_pays_at_store")
-        val shopperPaysAtStore = false
+        var shopperPaysAtStore = false
 
         @Expose
         @SerializedName("estimated_delivery_time")
@@ -351,6 +351,80 @@ class OrderResponse
             // This is the last value written. requestChangeResponse and groupingPosition are not
             // written at all.
             dest.writeValue(this.preventConversion)
+        }
+
+        // Reads the values back in exactly the order and with the types writeToParcel writes them.
+        companion object CREATOR : Parcelable.Creator<Order>
+        {
+            override fun createFromParcel(parcel: Parcel): Order
+            {
+                return Order().apply {
+                    this.id = parcel.readLong()
+                    this.arrivedAt = parcel.readString()
+                    this.shopperEarning = parcel.readString()
+                    this.suggestedShopperEarning = parcel.readDouble()
+                    this.estimation = parcel.readInt()
+                    this.currencyId = parcel.readLong()
+                    this.paymentType = parcel.readString()
+                    this.collectCash = parcel.readDouble()
+                    this.storeId = parcel.readLong()
+                    this.shopperId = parcel.readLong()
+                    this.clientId = parcel.readLong()
+                    this.type = parcel.readString()
+                    this.p2pStatus = parcel.readString()
+                    this.p2pType = parcel.readString()
+                    this.addressId = parcel.readLong()
+                    this.amountToPay = parcel.readDouble()
+                    this.status = parcel.readString()
+                    this.opCityId = parcel.readLong()
+                    this.payToStoreAmount = parcel.readDouble()
+                    this.shopperPaysAtStore = parcel.readByte() != 0.toByte()
+                    this.estimatedDeliveryTime = parcel.readString()
+                    this.isArriving = parcel.readInt()
+                    this.itemsTotal = parcel.readString()
+                    this.grouping = parcel.readString()
+                    this.stackingGroupId = parcel.readLong()
+                    this.store = parcel.readParcelable(Store::class.java.classLoader)
+                    this.currency = parcel.readParcelable(OrderCurrency::class.java.classLoader)
+                    this.client = parcel.readParcelable(Client::class.java.classLoader)
+                    this.orderDetail = parcel.createTypedArrayList(OrderDetail.CREATOR)
+                    this.p2pOrderDetailList = parcel.createTypedArrayList(P2pOrderDetail.CREATOR)
+                    this.address = parcel.readParcelable(ClientAddress::class.java.classLoader)
+                    this.clientP2pAddress = parcel.readParcelable(ClientP2pAddress::class.java.classLoader)
+                    this.hasMaxOrderCostExceeded = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                    this.additionalInstructions = parcel.readString()
+                    this.p2pAdditionInstructions = parcel.readString()
+                    this.requiresDigitalSignature = parcel.readByte() != 0.toByte()
+                    this.ready = parcel.readByte() != 0.toByte()
+                    this.showReadyMessage = parcel.readByte() != 0.toByte()
+                    this.readyNotificationEnabled = parcel.readByte() != 0.toByte()
+                    this.isSkipQrFlow = parcel.readByte() != 0.toByte()
+                    this.distanceToClient = parcel.readDouble()
+                    this.orderCode = parcel.readString()
+                    this.voipFlag = parcel.readByte() != 0.toByte()
+                    this.customerShopperChatFlag = parcel.readByte() != 0.toByte()
+                    this.collectCashUsd = parcel.readDouble()
+                    this.exchangeRate = parcel.readDouble()
+                    this.isArrivingToStore = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                    this.usdBelnotiaCash = parcel.readByte() != 0.toByte()
+                    this.placedOn = parcel.readString()
+                    this.deliverOn = parcel.readString()
+                    this.prepareBy = parcel.readString()
+                    this.assignedAt = parcel.readString()
+                    this.potentialGroupingCode = parcel.readString()
+                    this.rewardOnMerchant = parcel.readString()
+                    this.opCityZoneId = parcel.readValue(Long::class.java.classLoader) as Long?
+                    this.stackingOrdering = parcel.readValue(Int::class.java.classLoader) as Int?
+                    this.cashDepositAmountForUsageUsd = parcel.readValue(Double::class.java.classLoader) as Double?
+                    this.amountToPayUsd = parcel.readValue(Double::class.java.classLoader) as Double?
+                    this.preventConversion = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                }
+            }
+
+            override fun newArray(size: Int): Array<Order?>
+            {
+                return arrayOfNulls(size)
+            }
         }
 
 
