@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.belnotia.shopper.ui.main.neworder.model.response.RequestChangeResponse
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Response wrapper for an order list call: the orders sit under "data", paging or summary info
@@ -132,12 +133,12 @@ class OrderResponse {
         private var payToStoreAmount: Double = 0.0
 
         /**
-         * Declared val with no setter, so code can only read it through getShopperPaysAtStore. Any
-         * value other than false has to come from deserialization.
+         * Private var with no setter function, so code reads it only through getShopperPaysAtStore.
+         * Any value other than false has to come from deserialization or the parcel.
          */
         @Expose
         @SerializedName("shopper_pays_at_store")
-        private val shopperPaysAtStore: Boolean = false
+        private var shopperPaysAtStore: Boolean = false
 
         @Expose
         @SerializedName("estimated_delivery_time")
@@ -718,6 +719,83 @@ class OrderResponse {
             } else {
                 parcel.writeInt(1)
                 parcel.writeInt(groupingPosition)
+            }
+        }
+
+        // Reads each value in writeToParcel's order and type; fields it skips keep their defaults.
+        companion object CREATOR : Parcelable.Creator<Order> {
+            override fun createFromParcel(parcel: Parcel): Order {
+                return Order().apply {
+                    id = parcel.readLong()
+                    arrivedAt = parcel.readString()
+                    shopperEarning = parcel.readString()
+                    suggestedShopperEarning = parcel.readDouble()
+                    estimation = parcel.readInt()
+                    currencyId = parcel.readLong()
+                    paymentType = parcel.readString()
+                    collectCash = parcel.readDouble()
+                    storeId = parcel.readLong()
+                    shopperId = parcel.readLong()
+                    clientId = parcel.readLong()
+                    type = parcel.readString()
+                    p2pStatus = parcel.readString()
+                    p2pType = parcel.readString()
+                    addressId = parcel.readLong()
+                    amountToPay = parcel.readDouble()
+                    status = parcel.readString()
+                    opCityId = parcel.readLong()
+                    payToStoreAmount = parcel.readDouble()
+                    shopperPaysAtStore = parcel.readInt() != 0
+                    estimatedDeliveryTime = parcel.readString()
+                    isArriving = parcel.readInt()
+                    itemsTotal = parcel.readString()
+                    grouping = parcel.readString()
+                    stackingGroupId = parcel.readLong()
+                    store = if (parcel.readInt() == 0) null else parcelableCreator<Store>().createFromParcel(parcel)
+                    currency = if (parcel.readInt() == 0) null else OrderCurrency.CREATOR.createFromParcel(parcel)
+                    client = if (parcel.readInt() == 0) null else Client.CREATOR.createFromParcel(parcel)
+                    orderDetail = if (parcel.readInt() == 0) null
+                        else MutableList(parcel.readInt()) { OrderDetail.CREATOR.createFromParcel(parcel) }
+                    p2pOrderDetailList = if (parcel.readInt() == 0) null
+                        else MutableList(parcel.readInt()) { P2pOrderDetail.CREATOR.createFromParcel(parcel) }
+                    address = if (parcel.readInt() == 0) null else ClientAddress.CREATOR.createFromParcel(parcel)
+                    clientP2pAddress = if (parcel.readInt() == 0) null
+                        else ClientP2pAddress.CREATOR.createFromParcel(parcel)
+                    hasMaxOrderCostExceeded = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+                    additionalInstructions = parcel.readString()
+                    p2pAdditionInstructions = parcel.readString()
+                    requiresDigitalSignature = parcel.readInt() != 0
+                    ready = parcel.readInt() != 0
+                    showReadyMessage = parcel.readInt() != 0
+                    readyNotificationEnabled = parcel.readInt() != 0
+                    isSkipQrFlow = parcel.readInt() != 0
+                    distanceToClient = parcel.readDouble()
+                    orderCode = parcel.readString()
+                    voipFlag = parcel.readInt() != 0
+                    customerShopperChatFlag = parcel.readInt() != 0
+                    collectCashUsd = parcel.readDouble()
+                    exchangeRate = parcel.readDouble()
+                    isArrivingToStore = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+                    usdBelnotiaCash = parcel.readInt() != 0
+                    placedOn = parcel.readString()
+                    deliverOn = parcel.readString()
+                    prepareBy = parcel.readString()
+                    assignedAt = parcel.readString()
+                    potentialGroupingCode = parcel.readString()
+                    rewardOnMerchant = parcel.readString()
+                    opCityZoneId = if (parcel.readInt() == 0) null else parcel.readLong()
+                    stackingOrdering = if (parcel.readInt() == 0) null else parcel.readInt()
+                    cashDepositAmountForUsageUsd = if (parcel.readInt() == 0) null else parcel.readDouble()
+                    amountToPayUsd = if (parcel.readInt() == 0) null else parcel.readDouble()
+                    preventConversion = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+                    requestChangeResponse = if (parcel.readInt() == 0) null
+                        else RequestChangeResponse.CREATOR.createFromParcel(parcel)
+                    groupingPosition = if (parcel.readInt() == 0) null else parcel.readInt()
+                }
+            }
+
+            override fun newArray(size: Int): Array<Order?> {
+                return arrayOfNulls(size)
             }
         }
     }
