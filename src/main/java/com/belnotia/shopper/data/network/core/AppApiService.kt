@@ -353,7 +353,7 @@ interface AppApiService {
     @GET("shoppers/completed-challenges")
     suspend fun fetchLoadMoreCompletedChallenges(@Query("page") pageNumber: Int): BaseResponse<ApiResponse<ViewCompletedChallengeDataN>>
 
-    @GET("shoppers/support-tickets/{id}")
+    @GET("support/voice-token")
     suspend fun fetchVoiceToken(): BaseResponse<ApiResponse<VoipTokenData>>
 
     @GET("support/orders/{order_id}/feature-flags")
