@@ -90,6 +90,7 @@ public class FontButton extends AppCompatButton {
             case Font.Size.sp_11_ar:
             case Font.Size.sp_12_ar:
             case Font.Size.sp_15_ar:
+            case Font.Size.sp_14_ar:
                 break;
             case Font.Size.sp_23_en:
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 23);
@@ -108,6 +109,9 @@ public class FontButton extends AppCompatButton {
                 break;
             case Font.Size.sp_15_en:
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                break;
+            case Font.Size.sp_14_en:
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 break;
             default:
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -138,12 +142,16 @@ public class FontButton extends AppCompatButton {
             case Font.Size.sp_15_ar:
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 break;
+            case Font.Size.sp_14_ar:
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                break;
             case Font.Size.sp_23_en:
             case Font.Size.sp_19_en:
             case Font.Size.sp_13_en:
             case Font.Size.sp_10_en:
             case Font.Size.sp_12_en:
             case Font.Size.sp_15_en:
+            case Font.Size.sp_14_en:
                 break;
             default:
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
