@@ -14,7 +14,7 @@ import com.belnotia.twilio_chat_module.R
 import com.belnotia.twilio_chat_module.databinding.ChatEndedLayoutBinding
 
 class ChatEndedBottomSheet
-    private constructor(
+    constructor(
     ) : BottomSheetDialogFragment() {
 
     // Lazy because the sheet's parent only exists once the view is attached; first read in
@@ -31,9 +31,9 @@ class ChatEndedBottomSheet
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             when (newState) {
-                // Swiping the sheet fully down dismisses the fragment instead of leaving an
-                // invisible dialog.
-                BottomSheetBehavior.STATE_HIDDEN -> this@ChatEndedBottomSheet.dismiss()
+                // Swiping the sheet fully down dismisses it instead of leaving an invisible
+                // dialog.
+                BottomSheetBehavior.STATE_HIDDEN -> dialog?.dismiss()
             }
         }
     }
@@ -42,16 +42,19 @@ class ChatEndedBottomSheet
         super.onViewCreated(view, savedInstanceState)
         behavior.addBottomSheetCallback(mBottomSheetCallback)
 
-        // Any dismissal (button, swipe, cancel) reports CHAT_ENDED with an empty bundle.
+        // Any dismissal (button, swipe, cancel) reports CHAT_ENDED with an empty bundle, then hands
+        // on to the fragment's own onDismiss, which this listener replaces, so the fragment goes too.
         dialog?.setOnDismissListener {
 
             setFragmentResult(
                 CHAT_ENDED,
                 bundleOf()
             )
+            onDismiss(it)
         }
-        // Back press or outside tap goes through the fragment's dismiss.
-        dialog?.setOnCancelListener { this.dismiss() }
+        // Back press or outside tap goes through the dialog's dismiss: the fragment's would drop the
+        // listener above.
+        dialog?.setOnCancelListener { dialog?.dismiss() }
 
         binding.orderChatEndedBody.text = body
 
@@ -86,8 +89,8 @@ class ChatEndedBottomSheet
         const val EXTRA_BODY = "EXTRA_BODY"
         const val CHAT_ENDED = "chat_ended"
         /**
-         * The private constructor makes this the only factory; the body lives in arguments so it
-         * survives recreation.
+         * The body lives in arguments so it survives recreation, which builds the sheet through
+         * its empty constructor.
          */
         fun newInstance(it: String): ChatEndedBottomSheet {
             val fragment = ChatEndedBottomSheet()
