@@ -226,8 +226,8 @@ public class LoginPresenter<V extends LoginView, I extends LoginBaseInteractor> 
     }
 
     /**
-     * An error always opens the main screen. A success opens it only when the data and the feature
-     * list are non-null.
+     * An error and a success both open the main screen; the feature list is stored only when the
+     * data and the list are non-null.
      */
     private void getFeatures() {
         getCompositeDisposable().add(getInteractor().getFeatures().subscribeOn(getSchedulerProvider().io())
@@ -237,8 +237,8 @@ public class LoginPresenter<V extends LoginView, I extends LoginBaseInteractor> 
                         // This raw cast throws ClassCastException unless the list is an ArrayList
                         // at runtime.
                         getInteractor().setFeatureFlag((ArrayList) featureFlagResponse.getData().getFeatures());
-                        getBaseView().openMainActivity();
                     }
+                    getBaseView().openMainActivity();
                 }, throwable -> {
                     AppLogger.e("Error while getting feature flag:%s", throwable.getMessage());
                     if (throwable instanceof ANError) {
