@@ -9,6 +9,6 @@ data class TranslationsN  @JvmOverloads constructor(
     var translationsList: List<TranslationN>? = null,
     @SerializedName("detections")
     @Expose
-    var detectionList: List<DetectionN>? = null
+    var detectionList: List<List<DetectionN>>? = null
 
 )
