@@ -126,7 +126,6 @@ public class PayloadResponse {
       clientP2pAddress = new OrderResponse.ClientP2pAddress();
     }
 
-    // skipQrFlow is not copied, so it is always false on this path.
     Order dto = new Order(
         order.getId(),
         order.getStatus(),
@@ -139,6 +138,7 @@ public class PayloadResponse {
         order.getReady(),
         order.getOrderCode()
  );
+    dto.setSkipQrFlow(order.isSkipQrFlow());
 
     Payload payload;
 

@@ -68,8 +68,7 @@ data class PayloadResponseN(
             }
         }
 
-        // skipQrFlow is not passed, so it is always false here. A missing
-        // "suggested_shopper_earning" gives 0.0.
+        // A missing "suggested_shopper_earning" gives 0.0, a missing "skip_qr_flow" false.
         val orderObject = OrderN(order.optLong("id"),
             order.optString("status"),
             order.optLong("shopper_id"),
@@ -77,7 +76,7 @@ data class PayloadResponseN(
             order.optLong("op_city_id"),
             order.optDouble("suggested_shopper_earning", 0.0),
             orderStore,
-            p2pAddress, order.optBoolean("is_ready"))
+            p2pAddress, order.optBoolean("is_ready"), order.optBoolean("skip_qr_flow"))
 
         // Null when "break_request" is missing or is not an object.
         val breakRequest = newPayload.optJSONObject("break_request")
@@ -139,7 +138,8 @@ data class PayloadResponseN(
             orderObject.suggestedShopperEarning,
             store,
             p2pAddress,
-            orderObject.ready)
+            orderObject.ready,
+            orderObject.isSkipQrFlow)
 
         // In primary order these set status 0, shopperId 0, countdown 65, no break request and an
         // empty action. Payload opCityId is 0 even though order carries its own.
