@@ -70,6 +70,13 @@ class CallServiceTest {
         assertEquals(55 to false, broadcasts.last())
         assertTrue(broadcasts.first() == (55 to true))
         assertNull(CallService.voipData)
+
+        // the end-call action ends the service at once: the closing broadcast still names the order
+        service.startCall("voice-token", VoipData(7, VoipUser(UserType.CUSTOMER, 9, "Client"), 56))
+        shadowOf(Looper.getMainLooper()).idle()
+        service.endService()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(56 to false, broadcasts.last())
     }
 
     @Test

@@ -114,6 +114,8 @@ class CallService : Service() {
     }
 
     fun endService() {
+        // The closing state goes out while voipData still names the call's order.
+        if (callState != CallState.CLOSED && callState != CallState.ERROR) updateState(CallState.CLOSED)
         audioSwitch?.stop()
         activeCall = null
         voipData = null
@@ -122,7 +124,6 @@ class CallService : Service() {
         callAccepted = false
         startTime = null
         callConnected = false
-        if (callState != CallState.CLOSED && callState != CallState.ERROR) updateState(CallState.CLOSED)
         if (isForeground) ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         isForeground = false
         stopSelf()
