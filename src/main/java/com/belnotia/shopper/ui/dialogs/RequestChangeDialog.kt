@@ -11,10 +11,16 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.RequestChangeDailogBinding
 
 /**
- * The message arrives through the constructor rather than arguments, and is shown with its spans
- * as given.
+ * The message arrives through the constructor and is kept in the arguments, so the dialog can be
+ * rebuilt after recreation; it is shown with its spans as given.
  */
-class RequestChangeDialog(private val message: SpannableString) : DialogFragment() {
+class RequestChangeDialog() : DialogFragment() {
+
+    constructor(message: SpannableString) : this() {
+        arguments = Bundle().apply { putCharSequence(MESSAGE, message) }
+    }
+
+    private val message get() = arguments?.getCharSequence(MESSAGE)
 
     private var _binding: RequestChangeDailogBinding? = null
     private val binding get() = _binding!!
@@ -58,5 +64,9 @@ class RequestChangeDialog(private val message: SpannableString) : DialogFragment
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        private const val MESSAGE = "message"
     }
 }
