@@ -12,9 +12,18 @@ import com.belnotia.shopper.R
 import com.belnotia.shopper.databinding.PayAtStoreBottomSheetBinding
 
 /**
- * The callback may be null, and a button click then only dismisses the sheet.
+ * The callback may be null, and a button click then only dismisses the sheet. The message is kept
+ * in the arguments, so the sheet can be rebuilt after recreation (without its callback).
  */
-class PayAtStoreBottomSheet(private val msgBody: String, private var callback: Callback?) : BottomSheetDialogFragment() {
+class PayAtStoreBottomSheet() : BottomSheetDialogFragment() {
+    private var callback: Callback? = null
+
+    constructor(msgBody: String, callback: Callback?) : this() {
+        arguments = Bundle().apply { putString(MSG_BODY, msgBody) }
+        this.callback = callback
+    }
+
+    private val msgBody get() = arguments?.getString(MSG_BODY)
     private var _binding: PayAtStoreBottomSheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
@@ -74,5 +83,9 @@ class PayAtStoreBottomSheet(private val msgBody: String, private var callback: C
     interface Callback {
         fun onCancelButtonClick(dialog: Dialog?)
         fun onConfirmButtonClick(dialog: Dialog?)
+    }
+
+    companion object {
+        private const val MSG_BODY = "msg_body"
     }
 }
