@@ -65,7 +65,15 @@ class TransfersTest {
 
     @Test
     fun aPendingTransferIsCanceledFromItsDetails() {
-        val screen = Robolectric.buildActivity(TransferDetailActivity::class.java, makeTransfer()).setup().get()
+        val controller = Robolectric.buildActivity(TransferDetailActivity::class.java, makeTransfer()).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.get().findViewById<View>(R.id.btn_cancel)!!.performClick()
+        awaitUntil { controller.get().supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.ok_btn) != null } }
+        // the screen turns while the question shows: it comes back, and its No closes it
+        val screen = controller.recreate().get()
+        val asked = screen.supportFragmentManager.findFragmentByTag("CancelTransferConfirmationDialog")!!
+        asked.requireView().findViewById<View>(R.id.cancel_btn)!!.performClick()
+        awaitUntil { screen.supportFragmentManager.findFragmentByTag("CancelTransferConfirmationDialog") == null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(R.id.btn_cancel)!!.performClick()
         awaitUntil { screen.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.ok_btn) != null } }

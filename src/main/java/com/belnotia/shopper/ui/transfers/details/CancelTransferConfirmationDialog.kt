@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.belnotia.shopper.databinding.CancelTransferConfirmationDialogBinding
 
+/** The defaults give the empty constructor that recreation uses; a rebuilt dialog's buttons then only close it. */
 class CancelTransferConfirmationDialog(
-    private val onOkClick: () -> Unit,
-    private val onCancelClick: () -> Unit
+    private val onOkClick: () -> Unit = {},
+    private val onCancelClick: () -> Unit = {}
 ): DialogFragment() {
     private val binding by lazy { CancelTransferConfirmationDialogBinding.inflate(layoutInflater) }
 
