@@ -16,9 +16,10 @@ import com.belnotia.shopper.ui.main.model.order.OrderResponse;
 import com.belnotia.shopper.utils.AppLogger;
 import com.belnotia.shopper.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -118,28 +119,38 @@ public class NewClientAddressPresenter<V extends NewClientAddressView, I extends
     @Override
     public void getStreetNameFromMap(double latitude, double longitude) {
 
-        // getFromLocation is a blocking call, and here it runs on the caller's thread.
+        // getFromLocation is a blocking call, so it runs on the io scheduler and the answer comes
+        // back on the ui one.
         getBaseView().showLoading();
 
         Geocoder geocoder;
-        List<Address> addresses;
         geocoder = new Geocoder(context, Locale.getDefault());
 
-        try {
-            addresses = geocoder.getFromLocation(latitude, longitude, 1); // Here 1 represent max Address required to be returned.
-
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1); // Here 1 represent max Address required to be returned.
+            return addresses != null ? addresses : Collections.<Address>emptyList();
+        })
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(addresses -> {
+            if (!isViewAttached()) {
+                return;
+            }
             // With no result the street becomes "Unknown". getThoroughfare can itself return null,
             // and that null then reaches the street field.
-            String address = addresses != null && addresses.size() > 0 ? addresses.get(0).getThoroughfare() : "Unknown";
+            String address = addresses.size() > 0 ? addresses.get(0).getThoroughfare() : "Unknown";
 
             getBaseView().hideLoading();
 
             getBaseView().updateStreetFromMaps(address);
 
-        } catch (IOException e) {
+        }, e -> {
+            if (!isViewAttached()) {
+                return;
+            }
             getBaseView().hideLoading();
             e.printStackTrace();
             getBaseView().onError(e.getMessage());
-        }
+        }));
     }
 }

@@ -44,6 +44,7 @@ class NewClientAddressTest {
         val screen = Robolectric.buildActivity(NewClientAddressActivity::class.java, intent).setup().get()
         // the map doesn't draw here: the camera's resting point comes as the map would hand it on
         screen.getNewLatLonFromMap(36.205, 43.99)
+        until { screen.findViewById<EditText>(R.id.et_street)!!.text.toString().takeIf { it == "Unknown" } } // the street lookup answers off the main thread
         mapOf(R.id.et_street to "Gulan St.", R.id.et_building to "12", R.id.et_apartment to "3").forEach { (field, text) ->
             screen.findViewById<EditText>(field)!!.setText(text)
         }
