@@ -46,7 +46,7 @@ class ConversationsRepositoryImpl(
 
     override fun getConversation(conversationSid: String): Flow<RepositoryResult<ConversationDataItem>> = channelFlow {
         val status = MutableStateFlow<RepositoryRequestStatus>(RepositoryRequestStatus.FETCHING)
-        launch {
+        launch(Dispatchers.IO) { // the fetch stores what it reads, which Room refuses on the main thread
             status.value = runCatching { fetchConversation(conversationSid) }
                 .fold({ RepositoryRequestStatus.COMPLETE }, { RepositoryRequestStatus.Error(ConversationsError.CONVERSATION_GET_FAILED) })
         }
