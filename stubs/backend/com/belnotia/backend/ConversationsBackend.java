@@ -79,6 +79,17 @@ public final class ConversationsBackend implements HttpHandler {
     event("conversationUpdated", c, "conversation", toJson(c, null));
   }
 
+  /** The chat ends for [identity]: the attributes name the [trigger] and [identity] leaves; this last update still reaches it. */
+  public synchronized void endFor(String conversationSid, String identity, String trigger) {
+    Conversation c = conversation(conversationSid);
+    JsonObject attributes = gson.fromJson(c.attributes, JsonObject.class);
+    attributes.addProperty("closed_trigger", trigger);
+    c.attributes = attributes.toString();
+    c.participants.remove(identity);
+    event("conversationUpdated", c, "conversation", toJson(c, identity));
+    events.get(events.size() - 1).addProperty("leaving", identity);
+  }
+
   /** Replaces the attributes of the conversation's message [messageSid], as the service's message update does. */
   public synchronized void setMessageAttributes(String conversationSid, String messageSid, String attributesJson) {
     Conversation c = conversation(conversationSid);
@@ -237,7 +248,8 @@ public final class ConversationsBackend implements HttpHandler {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject e : events) {
           Conversation c = conversations.get(e.get("conversationSid").getAsString());
-          if (e.get("id").getAsLong() > after && c.participants.containsKey(me)) mine.add(e);
+          boolean leaving = e.has("leaving") && e.get("leaving").getAsString().equals(me);
+          if (e.get("id").getAsLong() > after && (c.participants.containsKey(me) || leaving)) mine.add(e);
         }
         return Map.of("last", events.size(), "events", mine);
       }

@@ -54,5 +54,12 @@ class OrderChatTest {
         TestBackend.backend.chat().customerWrites(orderId, "Great, thank you!")
         val list = chat.view<RecyclerView>(R.id.chatRecyclerView)
         idleUntil("reply shown") { texts(list) == listOf("I found everything", "Great, thank you!") }
+
+        // the order arrives: the chat ends for the shopper, and its sheet's Got it closes the chat, the sheet gone with it
+        conversations.endFor(sid, "shopper.101", "arrived")
+        val ended = OrderFlowKit.until { chat.supportFragmentManager.findFragmentByTag("CHAT_ENDED_BOTTOM_SHEET")?.view }
+        assertEquals(chat.getString(R.string.order_finished), ended.findViewById<TextView>(R.id.order_chat_ended_body)!!.text.toString())
+        ended.findViewById<View>(R.id.got_it_button)!!.performClick()
+        idleUntil("chat closed, sheet removed") { chat.isFinishing && chat.supportFragmentManager.findFragmentByTag("CHAT_ENDED_BOTTOM_SHEET") == null }
     }
 }
