@@ -21,7 +21,6 @@ import java.util.Locale
 class ChallengesAdapter : ListAdapter<ChallengesListingItem, ChallengesAdapter.ViewHolder>(ChallengesDiffCallback()) {
 
     private lateinit var context: Context
-    private var countDownTimer: MyCompletedCountDownTimer? = null
     private val activeTimers = mutableSetOf<MyCompletedCountDownTimer>()
 
     inner class ChallengesItemViewHolder(private val binding: ChallengesItemListBinding) : ViewHolder(binding.root) {
@@ -64,10 +63,10 @@ class ChallengesAdapter : ListAdapter<ChallengesListingItem, ChallengesAdapter.V
                                                                                      data.expiresAt)
 
                     val isDaily = data.isDaily
-                    // The field holds only the most recently started timer; each row's timer is
-                    // cancelled on rebind, and all running timers are cancelled on detach.
+                    // Each row's timer is cancelled on rebind, and all running timers are
+                    // cancelled on detach.
                     cancelTimer()
-                    countDownTimer = MyCompletedCountDownTimer(totalDiffInMillis, 1000, isDaily, tvTimeLeft).also { timer = it; activeTimers.add(it); it.start() }
+                    MyCompletedCountDownTimer(totalDiffInMillis, 1000, isDaily, tvTimeLeft).also { timer = it; activeTimers.add(it); it.start() }
                 }
             }
         }
@@ -128,7 +127,6 @@ class ChallengesAdapter : ListAdapter<ChallengesListingItem, ChallengesAdapter.V
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        countDownTimer?.cancel()
         activeTimers.forEach { it.cancel() }
         activeTimers.clear()
     }
