@@ -35,13 +35,13 @@ constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ center ->
                     baseView?.hideLoading()
-                    val data = center.data
+                    val notifications = center.data.notifications.filterNotNull()
                     baseView?.apply {
                         // An empty list shows the placeholder, and the list is still passed on to
                         // the adapter.
-                        if(data.notifications.filterNotNull().isEmpty()) showNoNotificationView() else hideNoNotificationView()
+                        if(notifications.isEmpty()) showNoNotificationView() else hideNoNotificationView()
                     }
-                    baseView?.updateNotificationList(data.notifications.filterNotNull())
+                    baseView?.updateNotificationList(notifications)
                 }) { throwable ->
                     if (throwable is ANError) handleApiError(throwable)
                     // Every failure reaches the view, whose dialog closes the screen. An ANError
