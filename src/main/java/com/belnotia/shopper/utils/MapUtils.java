@@ -94,21 +94,17 @@ public class MapUtils {
                                                 LatLng position,
                                                 ImageLoader imageLoader,
                                                 int drawableResId) {
-        // A one-element array lets the anonymous target reach the marker, since captured locals
-        // must be effectively final.
-        final Marker[] marker = new Marker[1];
+        // The drawable pin shows at once; a loaded image then replaces its icon.
+        final Marker marker = addMarkerWithDrawablePin(context, map, position, 0f, drawableResId);
         // The literal string "null" is treated the same as a missing URL.
-        if (imageUrl == null || imageUrl.equals("null")) {
-            marker[0] = addMarkerWithDrawablePin(context, map, position, 0f, drawableResId);
-        } else {
-            marker[0] = addMarkerWithDrawablePin(context, map, position, 0f, drawableResId);
+        if (imageUrl != null && !imageUrl.equals("null")) {
             imageLoader.loadCustomTargetImage(context, imageUrl, new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     try {
                         Bitmap bitmap = getCircularBitmap(resource);
                         BitmapDescriptor pin = BitmapDescriptorFactory.fromBitmap(resizeMarkerIcon(context, bitmap, 43));
-                        marker[0].setIcon(pin);
+                        marker.setIcon(pin);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -118,7 +114,7 @@ public class MapUtils {
                 public void onLoadCleared(Drawable placeholder) {}
             });
         }
-        return marker[0];
+        return marker;
     }
 
     private static Bitmap drawableToBitmap(Drawable drawable) {
