@@ -230,28 +230,18 @@ public class ItemsCheckListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             orderDetail.setItem1Found(true);
             orderDetail.setItem2Found(false);
             callback.onItemStatus();
-            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_found_color_radius_12));
-            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_light_red_radius_12));
-            itemView.tvFound.setTextColor(ContextCompat.getColor(mContext, R.color.white));
-            itemView.tvNotFound.setTextColor(ContextCompat.getColor(mContext, R.color.colorTextRed));
-            itemView.imgFound.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_check_white_new));
-            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_close_red));
+            applyButtonStyles(orderDetail);
         }
 
         /**
-         * Mirror of foundBtnSelected: not-found is set, found is cleared and the styles are
-         * swapped.
+         * Mirror of foundBtnSelected: not-found is set, found is cleared and both buttons are
+         * restyled.
          */
         private void notFoundBtnSelected(OrderResponse.OrderDetail orderDetail) {
             orderDetail.setItem1Found(false);
             orderDetail.setItem2Found(true);
             callback.onItemStatus();
-            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_light_green_radius_12));
-            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_not_found_selected_radius_12));
-            itemView.tvFound.setTextColor(ContextCompat.getColor(mContext, R.color.action_found_color));
-            itemView.tvNotFound.setTextColor(ContextCompat.getColor(mContext, R.color.white));
-            itemView.imgFound.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_check_new));
-            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_close_white));
+            applyButtonStyles(orderDetail);
         }
 
         @Override
