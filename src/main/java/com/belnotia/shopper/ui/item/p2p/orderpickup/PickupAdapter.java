@@ -170,12 +170,7 @@ public class PickupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             notifyShopperItemImage(orderDetail.getShopperImage());
             notifyShopperPrice(orderDetail.getShopperPrice());
 
-            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp1Sel() ? R.drawable.bg_found_color_radius_12 : R.drawable.bg_light_green_radius_12));
-            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp2Sel() ? R.drawable.bg_not_found_selected_radius_12 : R.drawable.bg_light_red_radius_12));
-            itemView.tvFound.setTextColor(ContextCompat.getColor(context, orderDetail.isOp1Sel() ? R.color.white : R.color.action_found_color));
-            itemView.tvNotFound.setTextColor(ContextCompat.getColor(context, orderDetail.isOp2Sel() ? R.color.white : R.color.colorTextRed));
-            itemView.imgFound.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp1Sel() ? R.drawable.ic_check_white_new : R.drawable.ic_check_new));
-            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp2Sel() ? R.drawable.ic_close_white : R.drawable.ic_close_red));
+            applyButtonStyles(orderDetail);
 
             // orderDetail is captured at bind time. Clicks act on the object this row was last
             // bound to.
@@ -207,14 +202,7 @@ public class PickupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 callback.onItemFound(orderDetail.getClientRef(), orderDetail.getShopperPrice() != null && orderDetail.getShopperPrice().equals("null") ? "" : orderDetail.getShopperPrice(), getAdapterPosition());
             }
 
-            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_found_color_radius_12));
-            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_red_radius_12));
-
-            itemView.tvFound.setTextColor(ContextCompat.getColor(context, R.color.white));
-            itemView.tvNotFound.setTextColor(ContextCompat.getColor(context, R.color.colorTextRed));
-
-            itemView.imgFound.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_check_white_new));
-            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_close_red));
+            applyButtonStyles(orderDetail);
 
             // Rebinding this row refreshes the price label and shopper image from the updated
             // detail.
@@ -234,16 +222,19 @@ public class PickupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 callback.onItemNotFound();
             }
 
-            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_green_radius_12));
-            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_not_found_selected_radius_12));
-
-            itemView.tvFound.setTextColor(ContextCompat.getColor(context, R.color.action_found_color));
-            itemView.tvNotFound.setTextColor(ContextCompat.getColor(context, R.color.white));
-
-            itemView.imgFound.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_check_new));
-            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_close_white));
+            applyButtonStyles(orderDetail);
 
             notifyItemChanged(getAdapterPosition());
+        }
+
+        /** Styles both buttons from the detail's found and not-found flags. */
+        private void applyButtonStyles(OrderResponse.P2pOrderDetail orderDetail) {
+            itemView.clFoundBtn.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp1Sel() ? R.drawable.bg_found_color_radius_12 : R.drawable.bg_light_green_radius_12));
+            itemView.clNotFoundBtn.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp2Sel() ? R.drawable.bg_not_found_selected_radius_12 : R.drawable.bg_light_red_radius_12));
+            itemView.tvFound.setTextColor(ContextCompat.getColor(context, orderDetail.isOp1Sel() ? R.color.white : R.color.action_found_color));
+            itemView.tvNotFound.setTextColor(ContextCompat.getColor(context, orderDetail.isOp2Sel() ? R.color.white : R.color.colorTextRed));
+            itemView.imgFound.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp1Sel() ? R.drawable.ic_check_white_new : R.drawable.ic_check_new));
+            itemView.imgNotFound.setBackground(ContextCompat.getDrawable(context, orderDetail.isOp2Sel() ? R.drawable.ic_close_white : R.drawable.ic_close_red));
         }
 
         private void notifyShopperItemImage(String shopperItemImageUrl) {
