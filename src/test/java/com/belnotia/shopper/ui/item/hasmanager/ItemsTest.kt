@@ -1,5 +1,7 @@
 package com.belnotia.shopper.ui.item.hasmanager
 
+import android.media.ToneGenerator
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,13 +21,27 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.time.Duration
 
 /** Pick-up at a store with a manager and the picker app: the bags the store packed, scanned before leaving (the scanner is the camera's). */
 @RunWith(AppRunner::class)
+@Config(shadows = [ItemsTest.Tones::class])
 class ItemsTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() { TestBackend.backend }
+    }
+
+    /** The scan's beep: counts the tone generators made and released (the framework's are native). */
+    @Implements(ToneGenerator::class)
+    class Tones {
+        @Implementation fun __constructor__(stream: Int, volume: Int) { made++ }
+        @Implementation fun release() { released++ }
+        companion object { var made = 0; var released = 0 }
     }
 
     @Test
@@ -43,6 +59,8 @@ class ItemsTest {
         scanner.view<EditText>(R.id.enter_barcode).setText("${order.id}-1-1") // typed, as the decoder would hand it over
         scanner.view<View>(R.id.submit_barcode).performClick()
         idleUntil("bag counted") { screen.view<TextView>(R.id.tv_nb_of_bags).text.toString() == "1/1" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the beep's length
+        assertEquals(1 to 1, Tones.made to Tones.released) // each beep's tone generator is released
         assertEquals(screen.getString(R.string.action_picked_up_order), screen.view<TextView>(R.id.txt_confirm_payment).text.toString())
 
         screen.view<View>(R.id.confirm_payment_btn).performClick()
