@@ -11,6 +11,7 @@ import android.os.Vibrator;
 /** A short beep and vibration to confirm a scan. */
 public class BeepManager {
     private static final long VIBRATE_MS = 200L;
+    private static final int BEEP_MS = 150;
     private final Activity activity;
 
     public BeepManager(Activity activity) {
@@ -21,8 +22,8 @@ public class BeepManager {
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         if (audio != null && audio.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
             ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
-            tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
-            new Handler(Looper.getMainLooper()).postDelayed(tone::release, 150);
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP, BEEP_MS);
+            new Handler(Looper.getMainLooper()).postDelayed(tone::release, BEEP_MS);
         }
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null) vibrator.vibrate(VIBRATE_MS);
