@@ -43,7 +43,8 @@ class TransfersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the entity spinner takes one tap a second (its debounce is the app's)
         TestBackend.signIn("omar@shopper.test", "secret-102")
         val list = openList()
-        awaitUntil { list.findViewById<View>(R.id.make_transfer_btn)!!.visibility == View.VISIBLE }
+        awaitUntil { list.findViewById<TextView>(R.id.tv_total_balance)!!.text.isNotEmpty() } // the wallet has come (the button shows from the start)
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.make_transfer_btn)!!.visibility)
         // the wallet is in the city's currency: its total stands in the native line
         assertEquals(View.GONE, list.findViewById<View>(R.id.tv_total_balance_usd)!!.visibility)
         assertTrue(list.findViewById<TextView>(R.id.tv_total_balance)!!.text.endsWith(" IQD"))
